@@ -1,0 +1,40 @@
+package com.dalvivel.maths.contract;
+
+import com.dalvivel.maths.base.RxPresenter;
+import com.dalvivel.maths.bean.LoginUserBean;
+import com.dalvivel.maths.http.CommonSubscriber;
+import com.dalvivel.maths.http.DataManager;
+import com.dalvivel.maths.http.RxUtil;
+
+import javax.inject.Inject;
+
+/**
+ * Presenter for password login.
+ */
+public class LoginPresenter extends RxPresenter<LoginContract.ResponseView>
+        implements LoginContract.Presenter {
+
+    private DataManager dataManager;
+
+    @Inject
+    public LoginPresenter(DataManager dataManager) {
+        this.dataManager = dataManager;
+    }
+
+    @Override
+    public void requestLogin(String type,String telephone, String password) {
+        // No token is sent. type, telephone and password pass through unchanged, and the unwrapped
+        // LoginUserBean goes to the view.
+        addSubscribe(dataManager
+                .requestLogin(type,telephone, password)
+                .compose(RxUtil.rxSchedulerHelper())
+                .compose(RxUtil.handleResult())
+                .subscribeWith(new CommonSubscriber<LoginUserBean>(mView) {
+                    @Override
+                    public void onNext(LoginUserBean loginUserBean) {
+                        mView.requestLoginSuccess(loginUserBean);
+                    }
+                })
+        );
+    }
+}

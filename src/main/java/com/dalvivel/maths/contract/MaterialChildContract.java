@@ -1,0 +1,27 @@
+package com.dalvivel.maths.contract;
+
+import com.dalvivel.maths.base.BasePresenter;
+import com.dalvivel.maths.base.BaseView;
+import com.dalvivel.maths.bean.MaterialFileModel;
+
+import okhttp3.ResponseBody;
+
+public interface MaterialChildContract {
+    interface Presenter extends BasePresenter<ResponseView> {
+        void requestMaterialFileList(String bookExpId, String editionId, String volumeId, String subCateId);
+
+        void requestDownload(String fileUrl);
+    }
+
+    interface ResponseView extends BaseView {
+        void responseMaterialFileListSuccess(MaterialFileModel fileModel);
+        /**
+         * The view receives the raw OkHttp ResponseBody and must read and close it itself.
+         */
+        void responseDownload(ResponseBody body);
+        /**
+         * No cause is passed, only the fact of failure.
+         */
+        void responseDownloadError();
+    }
+}

@@ -1,0 +1,19 @@
+package com.dalvivel.maths.contract;
+
+import com.dalvivel.maths.base.BasePresenter;
+import com.dalvivel.maths.base.BaseView;
+import com.dalvivel.maths.bean.OrderBean;
+
+/**
+ * Mirrors PictureBookManagerOrderContract method for method, with the same argument order.
+ */
+public interface PurchasedBookContract {
+
+    interface Presenter extends BasePresenter<ResponseView> {
+        void requestOrder(String status, String bookId, String payType, String bookType);
+    }
+
+    interface ResponseView extends BaseView {
+        void requestOrderSuccess(OrderBean orderBean);
+    }
+}

@@ -1,0 +1,56 @@
+package com.dalvivel.maths.contract;
+
+import com.dalvivel.maths.base.BasePresenter;
+import com.dalvivel.maths.base.BaseView;
+import com.dalvivel.maths.bean.CourseBean;
+import com.dalvivel.maths.bean.ResultBean;
+import com.dalvivel.maths.bean.VideoUrlBean;
+
+public interface VideoPlayerContract {
+
+    interface ResponseView extends BaseView {
+
+        void responseCourseSuccess(CourseBean data);
+
+        void responseAddBookShelfSuccess(ResultBean data);
+
+        void requestBookShelfDeleteSuccess(ResultBean data);
+
+        void requestAddCollectionSuccess(ResultBean bean, int position);
+
+        void requestCollectionDeleteSuccess(ResultBean bean, int position);
+
+        void requestClickSuccess();
+
+        /**
+         * filePath and fileName come back exactly as they were passed to requestVideoUrl; only the
+         * URL result comes from the server.
+         */
+        void requestVideoUrlSuccess(VideoUrlBean bean, String filePath, String fileName);
+
+        /**
+         * Only requestVideoUrl has a dedicated error callback; the other requests report failures
+         * through the shared base handling alone.
+         */
+        void requestVideoUrlError();
+
+    }
+
+    interface Presenter extends BasePresenter<ResponseView> {
+
+        void requestCourse(String courseId);
+
+        void requestAddBookShelf(String courseId);
+
+        void requestBookShelfDelete(String courseId);
+
+        void requestAddCollection(String type, String fileId, int position);
+
+        void requestCollectionDelete(String fileId, int position);
+
+        void requestClick(String type, String fileId);
+
+        void requestVideoUrl(String videoUrl, String filePath, String fileName);
+
+    }
+}

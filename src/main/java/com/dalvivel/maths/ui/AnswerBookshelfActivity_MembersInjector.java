@@ -1,0 +1,30 @@
+package com.dalvivel.maths.ui;
+
+import com.dalvivel.maths.base.BaseA_MembersInjector;
+import com.dalvivel.maths.contract.AnswerBookshelfPresenter;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the mPresenter field declared in BaseA with a fresh presenter from the provider; no other
+ * field of this activity is injected.
+ */
+public final class AnswerBookshelfActivity_MembersInjector implements MembersInjector<AnswerBookshelfActivity> {
+  private final Provider<AnswerBookshelfPresenter> mPresenterProvider;
+
+  public AnswerBookshelfActivity_MembersInjector(Provider<AnswerBookshelfPresenter> mPresenterProvider) {
+    this.mPresenterProvider = mPresenterProvider;
+  }
+
+  public static MembersInjector<AnswerBookshelfActivity> create(
+      Provider<AnswerBookshelfPresenter> mPresenterProvider) {
+    return new AnswerBookshelfActivity_MembersInjector(mPresenterProvider);
+  }
+
+  @Override
+  public void injectMembers(AnswerBookshelfActivity instance) {
+    BaseA_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
+  }
+}

@@ -1,0 +1,28 @@
+package com.dalvivel.maths.ui.VideoManager;
+
+import com.dalvivel.maths.base.BaseF_MembersInjector;
+import com.dalvivel.maths.contract.VideoMBookshelfPresenter;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+public final class VideoMBookshelfFragment_MembersInjector implements MembersInjector<VideoMBookshelfFragment> {
+  private final Provider<VideoMBookshelfPresenter> mPresenterProvider;
+
+  public VideoMBookshelfFragment_MembersInjector(Provider<VideoMBookshelfPresenter> mPresenterProvider) {
+    this.mPresenterProvider = mPresenterProvider;
+  }
+
+  public static MembersInjector<VideoMBookshelfFragment> create(
+      Provider<VideoMBookshelfPresenter> mPresenterProvider) {
+    return new VideoMBookshelfFragment_MembersInjector(mPresenterProvider);
+  }
+
+  @Override
+  public void injectMembers(VideoMBookshelfFragment instance) {
+    // Sets the presenter field declared in BaseF. Each injection calls get() once, so the
+    // provider's scoping decides whether fragments share a presenter.
+    BaseF_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
+  }
+}

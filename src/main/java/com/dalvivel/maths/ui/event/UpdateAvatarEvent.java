@@ -1,0 +1,7 @@
+package com.dalvivel.maths.ui.event;
+
+/**
+ * 描述：更新头像
+ */
+public class UpdateAvatarEvent {
+}

@@ -1,0 +1,7 @@
+package com.dalvivel.maths.ui.event;
+
+/**
+ * 描述：更新书架
+ */
+public class UpdateBookShelfEvent {
+}
