@@ -27,8 +27,8 @@ public class AnswerBDetailsPresenter extends RxPresenter<AnswerBDetailsContract.
         // The token is read at call time, so each request carries whatever TokenUtil holds then.
         // The view hears back only through onNext; every other outcome is left to
         // CommonSubscriber.
-        addSubscribe(dataManager.requestAnswerBookDetails(TokenUtil.getToken(), id)
-                    .compose(RxUtil.<AnswerDetailsBean>rxSchedulerHelper())
+        addSubscribe(dataManager.requestAnswerBookDetails(id, TokenUtil.getToken())
+                    .compose(RxUtil.rxSchedulerHelper())
                     .compose(RxUtil.<AnswerDetailsBean>handleResult())
                     .subscribeWith(new CommonSubscriber<AnswerDetailsBean>(mView) {
                         @Override

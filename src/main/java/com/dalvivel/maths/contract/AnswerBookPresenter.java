@@ -29,7 +29,7 @@ public class AnswerBookPresenter extends RxPresenter<AnswerBookContract.Response
         // The filter arguments are forwarded unchanged, in the same order, after the current
         // token.
         addSubscribe(dataManager.requestAnswerBookList(TokenUtil.getToken(), unitNo,provinceId,taxonomy)
-                    .compose(RxUtil.<AnswerBookBean>rxSchedulerHelper())
+                    .compose(RxUtil.rxSchedulerHelper())
                     .compose(RxUtil.<AnswerBookBean>handleResult())
                     .subscribeWith(new CommonSubscriber<AnswerBookBean>(mView) {
                         @Override

@@ -28,7 +28,7 @@ public class AnswerBookshelfPresenter extends RxPresenter<AnswerBookshelfContrac
         // The fixed "4" is also sent by the delete below and by the shelf calls in
         // AnswerBookPresenter; keep them in step if it changes.
         addSubscribe(dataManager.requestAnswerBookshelf(TokenUtil.getToken(),"4")
-            .compose(RxUtil.<AnswerBookshelfBean>rxSchedulerHelper())
+            .compose(RxUtil.rxSchedulerHelper())
             .compose(RxUtil.<AnswerBookshelfBean>handleResult())
             .subscribeWith(new CommonSubscriber<AnswerBookshelfBean>(mView) {
                 @Override

@@ -33,7 +33,7 @@ public class BookListCategoryByIdPresenter extends RxPresenter<BookListCategoryB
         // Five filter strings follow the token in the order DataManager.requestBookList takes
         // them; all are Strings, so a swapped pair still compiles.
         addSubscribe(dataManager.requestBookList(TokenUtil.getToken(), categoryId,categoryTaxonomy,courseId,courseTaxonomy,cityId)
-                    .compose(RxUtil.<BookBean>rxSchedulerHelper())
+                    .compose(RxUtil.rxSchedulerHelper())
                     .compose(RxUtil.<BookBean>handleResult())
                     .subscribeWith(new CommonSubscriber<BookBean>(mView) {
                         @Override

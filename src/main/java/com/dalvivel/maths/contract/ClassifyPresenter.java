@@ -29,7 +29,7 @@ public class ClassifyPresenter extends RxPresenter<ClassifyContract.ResponseView
         // Unlike most presenters here, neither call in this class sends a token. The list is
         // passed to the view exactly as received.
         addSubscribe(dataManager.requestCategoryTwo(categoryId,categoryTaxonomy,key)
-                    .compose(RxUtil.<List<CategoryTwoBean>>rxSchedulerHelper())
+                    .compose(RxUtil.rxSchedulerHelper())
                     .compose(RxUtil.<List<CategoryTwoBean>>handleResult())
                     .subscribeWith(new CommonSubscriber<List<CategoryTwoBean>>(mView) {
                         @Override
@@ -45,7 +45,7 @@ public class ClassifyPresenter extends RxPresenter<ClassifyContract.ResponseView
         // The argument is a fixed literal, so requestShow always asks for the same configuration
         // whichever screen calls it.
         addSubscribe(dataManager.requestShow("小学语文")
-                .compose(RxUtil.<ConfigureShowBean>rxSchedulerHelper())
+                .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.<ConfigureShowBean>handleResult())
                 .subscribeWith(new CommonSubscriber<ConfigureShowBean>(mView) {
                     @Override

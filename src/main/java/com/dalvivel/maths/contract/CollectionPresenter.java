@@ -28,7 +28,7 @@ public class CollectionPresenter  extends RxPresenter<CollectionContract.Respons
         // currentPage is a String and is forwarded unchanged; any paging arithmetic belongs to the
         // caller.
         addSubscribe(dataManager.requestCollection(TokenUtil.getToken(), currentPage)
-                    .compose(RxUtil.<CollectionBean>rxSchedulerHelper())
+                    .compose(RxUtil.rxSchedulerHelper())
                     .compose(RxUtil.<CollectionBean>handleResult())
                     .subscribeWith(new CommonSubscriber<CollectionBean>(mView) {
                         @Override
@@ -44,7 +44,7 @@ public class CollectionPresenter  extends RxPresenter<CollectionContract.Respons
         // This delete uses handleResult, not handleBaseResponse, so a ResultBean payload is
         // unwrapped and passed on with the captured position.
         addSubscribe(dataManager.requestCollectionDelete(TokenUtil.getToken(), id)
-                    .compose(RxUtil.<ResultBean>rxSchedulerHelper())
+                    .compose(RxUtil.rxSchedulerHelper())
                     .compose(RxUtil.<ResultBean>handleResult())
                     .subscribeWith(new CommonSubscriber<ResultBean>(mView) {
                         @Override

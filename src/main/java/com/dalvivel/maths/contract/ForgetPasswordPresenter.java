@@ -43,7 +43,7 @@ public class ForgetPasswordPresenter extends RxPresenter<ForgetPasswordContract.
     public void requestResetPwd(String telephone, String password, String smsCode) {
         // No token is sent. The telephone, new password and SMS code are the only inputs.
         addSubscribe(dataManager
-                .requestResetPwd(telephone, password, smsCode)
+                .requestResetPwd(telephone, smsCode, password)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleBaseResponse())
                 .subscribeWith(new CommonSubscriber<BaseResponse>(mView) {

@@ -26,7 +26,7 @@ public class LoginFastPresenter extends RxPresenter<LoginFastContract.ResponseVi
     public void requestLoginFast(String type, String telephone, String smsCode) {
         // handleResult unwraps the response to a LoginUserBean, which goes straight to the view.
         addSubscribe(dataManager.
-                requestLoginFast(type, telephone, smsCode)
+                requestLoginFast(telephone, smsCode, type)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new CommonSubscriber<LoginUserBean>(mView) {

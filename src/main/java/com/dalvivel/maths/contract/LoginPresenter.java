@@ -23,10 +23,10 @@ public class LoginPresenter extends RxPresenter<LoginContract.ResponseView>
 
     @Override
     public void requestLogin(String type,String telephone, String password) {
-        // No token is sent. type, telephone and password pass through unchanged, and the unwrapped
+        // No token is sent. The login type rides in the device_token slot, and the unwrapped
         // LoginUserBean goes to the view.
         addSubscribe(dataManager
-                .requestLogin(type,telephone, password)
+                .requestLogin(telephone, password, type)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new CommonSubscriber<LoginUserBean>(mView) {

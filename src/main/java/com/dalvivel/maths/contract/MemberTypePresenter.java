@@ -41,7 +41,7 @@ public class MemberTypePresenter extends RxPresenter<MemberTypeContract.Response
   @Override public void requestAddOrder(String productId, String subject, String courseId) {
     // The fourth order argument is always the fixed string "1", so callers cannot choose it.
     addSubscribe(
-        dataManager.requestAddOrder(productId, subject, courseId, "1")
+        dataManager.requestAddOrder(TokenUtil.getToken(), productId, subject, "1")
             .compose(RxUtil.rxSchedulerHelper())
             .compose(RxUtil.handleResult())
             .subscribeWith(new CommonSubscriber<OrderInfoBean>(mView) {

@@ -71,7 +71,7 @@ public class PictureBookDetailsPresenter extends RxPresenter<PictureBookDetailsC
     @Override
     public void requestPictureBookDetails(String bookId) {
         // Unlike the other calls here, the details request takes no fixed type argument.
-        addSubscribe(dataManager.requestPictureBookDetails(TokenUtil.getToken(), bookId)
+        addSubscribe(dataManager.requestPictureBookDetails(bookId, TokenUtil.getToken())
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new CommonSubscriber<PictureBookBean.PictureBookItemBean>(mView) {

@@ -34,9 +34,9 @@ public class RegisterPresenter extends RxPresenter<RegisterContract.ResponseView
 
     @Override
     public void requestRegister(String phone, String password, String verificationCode) {
-        // Phone, password and code are sent as given, with no trimming or empty checks here. The
+        // Phone, code and password are sent as given, with no trimming or empty checks here. The
         // response body is not read; only success is signalled.
-        addSubscribe(dataManager.requestRegister(phone, password, verificationCode)
+        addSubscribe(dataManager.requestRegister(phone, verificationCode, password)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleBaseResponse())
                 .subscribeWith(new CommonSubscriber<BaseResponse>(mView) {

@@ -21,7 +21,7 @@ public class ResetPwdPresenter extends RxPresenter<ResetPwdContract.ResponseView
     public void requestResetPwd(String phone, String password, String verificationCode) {
         // No token is needed. The code and new password are sent as given. handleBaseResponse
         // leaves only success to report, and no payload goes to the view.
-        addSubscribe(dataManager.requestResetPwd(phone, password, verificationCode)
+        addSubscribe(dataManager.requestResetPwd(phone, verificationCode, password)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleBaseResponse())
                 .subscribeWith(new CommonSubscriber<BaseResponse>(mView) {

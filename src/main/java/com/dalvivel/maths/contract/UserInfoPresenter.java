@@ -31,7 +31,7 @@ public class UserInfoPresenter extends RxPresenter<UserInfoContract.ResponseView
         // Uses handleBaseResponse rather than handleResult, so onNext receives the bare
         // BaseResponse and only signals success. Errors fall to CommonSubscriber, since onError is
         // not overridden here.
-        addSubscribe(dataManager.requestUpdateInfo(TokenUtil.getToken(), headImg, userName, sex, birthday)
+        addSubscribe(dataManager.requestUpdateInfo(userName, "", headImg, TokenUtil.getToken(), birthday)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleBaseResponse())
                 .subscribeWith(new CommonSubscriber<BaseResponse>(mView) {

@@ -109,7 +109,7 @@ public class VideoPlayerPresenter extends RxPresenter<VideoPlayerContract.Respon
 
     @Override
     public void requestVideoUrl(String courseId, String filePath, String fileName) {
-        addSubscribe(dataManager.requestVideoUrl(TokenUtil.getToken(), courseId)
+        addSubscribe(dataManager.requestVideoUrl(courseId, TokenUtil.getToken())
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new CommonSubscriber<VideoUrlBean>(mView) {

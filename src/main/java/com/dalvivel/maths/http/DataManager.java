@@ -118,7 +118,7 @@ public class DataManager implements HttpHelper, PreferencesHelper {
 
     @Override
     public Flowable<BaseResponse<List<CategoryTwoBean>>> requestAfterSchool(String parentId, String type, String access_token) {
-        return null;
+        return mHttpHelper.requestAfterSchool(parentId, type, access_token);
     }
 
     /**

@@ -215,7 +215,6 @@ public class FeedbackActivity extends BaseA<FeedbackPresenter> implements Feedba
                                     .enableCrop(false)// 是否裁剪
                                     .compress(false)// 是否压缩
                                     .synOrAsy(true)//开启同步true or 异步false 压缩
-                                    .glideOverride(160, 160)
                                     .withAspectRatio(16, 9)// 裁剪比例
                                     .hideBottomControls(true)
                                     .isGif(false)

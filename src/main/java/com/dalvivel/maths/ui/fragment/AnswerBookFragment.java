@@ -201,9 +201,9 @@ import java.util.List;
                     xPopupGrade = (XPopupScreen) new XPopup.Builder(requireActivity())
                             .atView(binding.linearLayout)
                             .hasStatusBarShadow(false)
-                            .asCustom(new XPopupScreen(requireActivity(), grade, new XPopupScreen.Callback() {
+                            .asCustom(new XPopupScreen(requireActivity(), grade, new XPopupScreen.OnCallBackListener() {
                                 @Override
-                                public void callback(String name, String id,String attr) {
+                                public void callBack(String name, String id,String attr) {
                                     // A new choice replaces any earlier grade filter and reloads
                                     // from page 1.
                                     gradeSelectAttr=new AttrParameterBean(name,id);
@@ -225,9 +225,9 @@ import java.util.List;
                     xPopupScreen = (XPopupScreen) new XPopup.Builder(requireActivity())
                             .atView(binding.linearLayout)
                             .hasStatusBarShadow(false)
-                            .asCustom(new XPopupScreen(requireActivity(), subject, new XPopupScreen.Callback() {
+                            .asCustom(new XPopupScreen(requireActivity(), subject, new XPopupScreen.OnCallBackListener() {
                                 @Override
-                                public void callback(String name, String id,String attr) {
+                                public void callBack(String name, String id,String attr) {
                                     // A new choice replaces any earlier subject filter and reloads
                                     // from page 1.
                                     subjectSelectAttr=new AttrParameterBean(name,id);

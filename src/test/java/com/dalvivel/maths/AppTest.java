@@ -1,0 +1,103 @@
+package com.dalvivel.maths;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.dalvivel.maths.bean.LoginUserBean;
+import com.dalvivel.maths.http.response.BaseResponse;
+import com.dalvivel.maths.util.TokenUtil;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import java.io.IOException;
+import java.util.concurrent.Callable;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import stubs.server.StubServer;
+
+/** Base of the job tests: the replacement server in-process, accounts, and waiting for the screen. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+    private static final AtomicInteger PHONES = new AtomicInteger((int) (System.nanoTime() % 10000000));
+    protected static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws IOException {
+        server = StubServer.start(8765);
+    }
+
+    /** A fresh 11-digit phone number. */
+    protected static String newPhone() {
+        return "139" + String.format("%08d", PHONES.incrementAndGet() % 100000000);
+    }
+
+    /** Posts a form to the server's api, as the app would, and returns the raw JSON answer. */
+    protected static String post(String path, String... fields) throws IOException {
+        FormBody.Builder form = new FormBody.Builder();
+        for (int i = 0; i < fields.length; i += 2) {
+            form.add(fields[i], fields[i + 1]);
+        }
+        Request request = new Request.Builder().url(server.url() + "/api/" + path).post(form.build()).build();
+        return new OkHttpClient().newCall(request).execute().body().string();
+    }
+
+    /** Registers a new account with the given password through the server's SMS flow. */
+    protected static String register(String password) throws IOException {
+        String phone = newPhone();
+        post("sms/send", "phone_number", phone);
+        post("user/register", "phone_number", phone, "verify_code", server.lastCode(phone), "passwd", password);
+        return phone;
+    }
+
+    /** Registers and signs in a new user, storing it as the app does after login. */
+    protected static LoginUserBean signIn() throws IOException {
+        String phone = register("abc12345");
+        String json = post("user/login", "username", phone, "password", "abc12345", "device_token", "1");
+        BaseResponse<LoginUserBean> answer =
+                new Gson().fromJson(json, new TypeToken<BaseResponse<LoginUserBean>>() {}.getType());
+        TokenUtil.saveUserInfo(answer.getData());
+        return answer.getData();
+    }
+
+    /** Runs the main looper until the condition holds (requests run on other threads). */
+    protected static void waitFor(Callable<Boolean> condition) {
+        long end = System.currentTimeMillis() + 10000;
+        try {
+            while (!Boolean.TRUE.equals(condition.call())) {
+                if (System.currentTimeMillis() > end) {
+                    throw new AssertionError("timed out waiting for the screen");
+                }
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(20);
+            }
+        } catch (AssertionError e) {
+            throw e;
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    protected static <A extends Activity> A launch(Class<A> type) {
+        return launch(type, new Intent());
+    }
+
+    protected static <A extends Activity> A launch(Class<A> type, Intent intent) {
+        intent.setClass(org.robolectric.RuntimeEnvironment.getApplication(), type);
+        ActivityController<A> controller = Robolectric.buildActivity(type, intent).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        return controller.get();
+    }
+}
