@@ -50,7 +50,7 @@ public abstract class AppTest {
         for (int i = 0; i < fields.length; i += 2) {
             form.add(fields[i], fields[i + 1]);
         }
-        Request request = new Request.Builder().url(server.url() + "/api/" + path).post(form.build()).build();
+        Request request = new Request.Builder().url(server.url() + "api/" + path).post(form.build()).build();
         return new OkHttpClient().newCall(request).execute().body().string();
     }
 
