@@ -36,7 +36,10 @@ public abstract class AppTest {
 
     @BeforeClass
     public static void startServer() throws IOException {
-        server = StubServer.start(8765);
+        // MATHS_PORT lets several checkouts test at once; the app reaches the server through its setting
+        String port = System.getenv().getOrDefault("MATHS_PORT", "8765");
+        System.setProperty("maths.server", "http://127.0.0.1:" + port + "/");
+        server = StubServer.start(Integer.parseInt(port));
     }
 
     /** A fresh 11-digit phone number. */
