@@ -160,6 +160,7 @@ class Backend {
     }
 
     private Object configure(Req r) {
+        if (!r.p("userkey").isEmpty()) store.auth(r.p("userkey")); // an ended session: 10003
         for (Map<String, Object> c : seed.configs) {
             if (c.get("name").equals(r.p("name"))) return c;
         }
