@@ -38,9 +38,6 @@ class Calc {
 
     Calc(Seed seed) {
         this.seed = seed;
-        add("pow", "幂运算：x的y次方", 2, x -> Math.pow(x[0], x[1]));
-        add("fmod", "取余：x除以y的余数（符号同x）", 2, x -> nonZero(x[1]) ? x[0] % x[1] : 0);
-        add("percentage", "百分比：分子÷分母×100", 2, x -> nonZero(x[1]) ? x[0] / x[1] * 100 : 0);
         add("sqrt", "平方根", 1, x -> check(x[0] >= 0, "负数没有实数平方根") ? Math.sqrt(x[0]) : 0);
         add("cbrt", "立方根", 1, x -> Math.cbrt(x[0]));
         add("square", "平方", 1, x -> x[0] * x[0]);
@@ -65,6 +62,10 @@ class Calc {
         add("ceil", "向上取整", 1, x -> Math.ceil(x[0]));
         add("floor", "向下取整", 1, x -> Math.floor(x[0]));
         add("round", "四舍五入取整", 1, x -> Math.floor(x[0] + 0.5));
+        // the screen opens with one input field: the one-operand algorithms come first
+        add("pow", "幂运算：x的y次方", 2, x -> Math.pow(x[0], x[1]));
+        add("fmod", "取余：x除以y的余数（符号同x）", 2, x -> nonZero(x[1]) ? x[0] % x[1] : 0);
+        add("percentage", "百分比：分子÷分母×100", 2, x -> nonZero(x[1]) ? x[0] / x[1] * 100 : 0);
     }
 
     private void add(String type, String desc, int operands, Fn fn) {

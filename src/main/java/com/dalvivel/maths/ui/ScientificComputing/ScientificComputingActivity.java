@@ -10,6 +10,7 @@ import com.lxj.xpopup.XPopup;
 import com.dalvivel.maths.R;
 import com.dalvivel.maths.base.SimpleA;
 import com.dalvivel.maths.databinding.ActivityKxjsBinding;
+import com.dalvivel.maths.http.Api;
 import com.dalvivel.maths.ui.ScientificComputing.bean.ScResultBean;
 import com.dalvivel.maths.ui.ScientificComputing.bean.ScTypeBean;
 import com.dalvivel.maths.ui.ScientificComputing.bean.ScTypeItemBean;
@@ -135,7 +136,7 @@ public class ScientificComputingActivity extends SimpleA implements View.OnClick
      * 支持的算法标识列表
      */
     public void httpScAlgorithm() {
-        final String url = "https://apis.tianapi.com/scncalc/sumlist";
+        final String url = Api.HOST + "scncalc/sumlist";
         RequestParams params = new RequestParams(url);
         params.addHeader("Accept", "image/gif.image/jpeg.*/*");
         params.addBodyParameter("key", "YOUR_TIANAPI_KEY");
@@ -168,7 +169,7 @@ public class ScientificComputingActivity extends SimpleA implements View.OnClick
      */
     public void httpScJs(String itemId) {
         showLoading();
-        final String url = "https://apis.tianapi.com/scncalc/index";
+        final String url = Api.HOST + "scncalc/index";
         RequestParams params = new RequestParams(url);
         params.addHeader("Accept", "image/gif.image/jpeg.*/*");
         params.addBodyParameter("key", "YOUR_TIANAPI_KEY");

@@ -3,6 +3,7 @@ package com.dalvivel.maths.ui.UnitConversion;
 import android.content.Context;
 
 import com.google.gson.reflect.TypeToken;
+import com.dalvivel.maths.http.Api;
 import com.dalvivel.maths.ui.UnitConversion.bean.UnitConversionResultBean;
 import com.dalvivel.maths.ui.UnitConversion.bean.UnitDetailsBean;
 import com.dalvivel.maths.ui.UnitConversion.bean.UnitTypeBean;
@@ -28,7 +29,7 @@ public class UnitConversionServer {
      * 获取数据
      */
     public void httpUnitConversion(String num, String from, String to, String type, OnCallBack<UnitConversionResultBean> onCallBack) {
-        RequestParams params = new RequestParams("https://apis.tianapi.com/convertunits/index");
+        RequestParams params = new RequestParams(Api.HOST + "convertunits/index");
         params.addHeader("Accept", "image/gif.image/jpeg.*/*");//设置请求头信息
         // Every request carries the account key as a body parameter.
         params.addBodyParameter("key", "YOUR_TIANAPI_KEY");//用户申请的接口KEY
@@ -60,7 +61,7 @@ public class UnitConversionServer {
      * Fetches the list of unit types and sends only the key.
      */
     public void httpUnitConversionType(OnCallBack<UnitTypeBean> onCallBack) {
-        RequestParams params = new RequestParams("https://apis.tianapi.com/convertunits/typelist");
+        RequestParams params = new RequestParams(Api.HOST + "convertunits/typelist");
         params.addBodyParameter("key", "YOUR_TIANAPI_KEY");//用户申请的接口KEY
         x.http().post(params, new OtherSuperCallBack<UnitTypeBean>(context, new TypeToken<OtherBaseResponse<UnitTypeBean>>() {
         }) {
@@ -80,7 +81,7 @@ public class UnitConversionServer {
      * Fetches the units that belong to the given type.
      */
     public void httpUnitConversionTypeChild(String type, OnCallBack<UnitDetailsBean> onCallBack) {
-        RequestParams params = new RequestParams("https://apis.tianapi.com/convertunits/unitquery");
+        RequestParams params = new RequestParams(Api.HOST + "convertunits/unitquery");
         params.addHeader("Accept", "image/gif.image/jpeg.*/*");
         params.addBodyParameter("key", "YOUR_TIANAPI_KEY");//用户申请的接口KEY
         params.addBodyParameter("type", type);//单位类型
