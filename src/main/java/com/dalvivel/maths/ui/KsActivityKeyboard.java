@@ -68,6 +68,7 @@ public class KsActivityKeyboard extends SimpleA implements View.OnClickListener{
                     //重新出题
                     produceTopic();
                     answerClearUi();//重新清空答案ui
+                    binding.tvNextQuestion.setText("点击下一题");
                 }else if("点击下一题".equals(binding.tvNextQuestion.getText().toString())){
                     nextTic();
                 }
@@ -423,6 +424,7 @@ public class KsActivityKeyboard extends SimpleA implements View.OnClickListener{
             binding.tvLeftNum2.setText(String.valueOf(topicBean2.getLeftNum()));
             binding.tvOperator2.setText(topicBean2.getOperator());
             binding.tvRightNum2.setText(String.valueOf(topicBean2.getRightNum()));
+            binding.tvEqualTo2.setText("=");
             binding.tvAnswer2.setText("?");
         }else {
             binding.tvLeftNum2.setText("");
