@@ -116,6 +116,7 @@ public class UnitConversionActivity extends SimpleA implements View.OnClickListe
                         // type changes at once while the new unit list loads in the background.
                         // Input and result are cleared because they belonged to the old type.
                         type = bean.getType();
+                        binding.tvSelectUnitType.setText(bean.getName());
                         httpUnitConversionTypeChild(bean.getType());
                         clearValue();
                     }
