@@ -20,6 +20,7 @@ import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
+import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,6 +41,12 @@ public abstract class AppTest {
         String port = System.getenv().getOrDefault("MATHS_PORT", "8765");
         System.setProperty("maths.server", "http://127.0.0.1:" + port + "/");
         server = StubServer.start(Integer.parseInt(port));
+    }
+
+    /** Each test class gets its own server: Robolectric may load the classes anew per class. */
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
     }
 
     /** A fresh 11-digit phone number. */
