@@ -22,6 +22,7 @@ import com.dalvivel.maths.base.CustomBaseAdapter;
 import com.dalvivel.maths.contract.FeedbackContract;
 import com.dalvivel.maths.contract.FeedbackPresenter;
 import com.dalvivel.maths.databinding.FragmentFeedbackBinding;
+import com.dalvivel.maths.util.GlideEngine;
 import com.dalvivel.maths.util.ImageUtils;
 import com.dalvivel.maths.widget.CustomToast;
 import com.dalvivel.maths.widget.TitlebarView;
@@ -205,6 +206,7 @@ public class FeedbackActivity extends BaseA<FeedbackPresenter> implements Feedba
                             // result arrives in onActivityResult with code 188.
                             PictureSelector.create(FeedbackActivity.this)
                                     .openGallery(PictureMimeType.ofImage())
+                                    .imageEngine(new GlideEngine())
                                     .maxSelectNum(4)
                                     .minSelectNum(1)
                                     .imageSpanCount(3)
@@ -213,7 +215,7 @@ public class FeedbackActivity extends BaseA<FeedbackPresenter> implements Feedba
                                     .isCamera(true)
                                     .isZoomAnim(true)
                                     .enableCrop(false)// 是否裁剪
-                                    .compress(false)// 是否压缩
+                                    .compress(true)// 是否压缩
                                     .synOrAsy(true)//开启同步true or 异步false 压缩
                                     .withAspectRatio(16, 9)// 裁剪比例
                                     .hideBottomControls(true)

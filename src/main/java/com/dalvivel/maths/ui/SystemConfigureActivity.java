@@ -8,6 +8,7 @@ import android.os.Bundle;
 
 import com.dalvivel.maths.base.SimpleA;
 import com.dalvivel.maths.databinding.FragmentSystemConfigureBinding;
+import com.dalvivel.maths.http.Api;
 
 /**
  * Diagnostics screen. It shows the debug flag, the API base and the channel read from the manifest
@@ -29,7 +30,7 @@ public class SystemConfigureActivity extends SimpleA {
     binding = FragmentSystemConfigureBinding.inflate(getLayoutInflater());
     setContentView(binding.getRoot());
     binding.tvIsDebug.setText("IS_DEBUG:".concat(String.valueOf(false)).concat("(release)"));
-    binding.tvUrl.setText("接口环境:".concat("https://api.example/a"));
+    binding.tvUrl.setText("接口环境:".concat(Api.HOST));
 
     // Any failure here is swallowed and the channel text is left unset. That covers missing
     // metadata, and a missing key too, since concat(null) throws.

@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.listener.OnResultCallbackListener;
 import com.lxj.xpopup.XPopup;
@@ -20,6 +22,7 @@ import com.dalvivel.maths.databinding.FragmentUserInfoBinding;
 import com.dalvivel.maths.ui.event.UpdateAvatarEvent;
 import com.dalvivel.maths.ui.event.UpdateGradeEvent;
 import com.dalvivel.maths.ui.event.UpdateNameEvent;
+import com.dalvivel.maths.util.GlideEngine;
 import com.dalvivel.maths.util.TokenUtil;
 import com.dalvivel.maths.widget.TitlebarView;
 import com.dalvivel.maths.widget.popup.PopupButtonViewGrade;
@@ -83,6 +86,10 @@ public class UserInfoActivity extends BaseA<UserInfoPresenter> implements
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
+            case R.id.re_avatar:
+                PictureSelector.create(this).openGallery(PictureMimeType.ofImage()).imageEngine(new GlideEngine())
+                        .maxSelectNum(1).isCompress(true).forResult(new MyResultCallback());
+                break;
             case R.id.re_name:
                 new XPopup.Builder(this)
                         .popupAnimation(PopupAnimation.ScaleAlphaFromCenter)
