@@ -140,6 +140,9 @@ public class UserJobsTest extends AppTest {
         assertArrayEquals(Files.readAllBytes(new File(result.get(0).getPath()).toPath()), served);
         // nickname popup; the profile reloads and the mine tab follows
         click(profile, R.id.re_name);
+        clickIn(popup(), R.id.tv_confirm); // a blank name is not sent
+        assertEquals("", server.user(user.getMobile()).nickname);
+        click(profile, R.id.re_name);
         Dialog name = popup();
         ((EditText) name.findViewById(R.id.edt_name)).setText(" 小明 ");
         clickIn(name, R.id.tv_confirm);
