@@ -119,7 +119,7 @@ public class BookListByCategoryIdActivity extends BaseA<BookListCategoryByIdPres
 
     @Override
     public void requestAddBookShelfSuccess() {
-
+        bookAdapter.addBookshelf(currentAddBookshelfPosition, null);
     }
 
     @Override

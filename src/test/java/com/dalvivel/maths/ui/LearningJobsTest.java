@@ -13,16 +13,25 @@ import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.dalvivel.maths.R;
 import com.dalvivel.maths.bean.LoginUserBean;
+import com.dalvivel.maths.ui.fragment.HomeCourseChildFragment;
 import com.dalvivel.maths.util.SpUtils;
 import com.dalvivel.maths.util.TokenUtil;
+
+import com.google.android.material.tabs.TabLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 8-11: main screen, home page, books of a category, course tab. */
 public class LearningJobsTest extends LearningTest {
@@ -105,5 +114,71 @@ public class LearningJobsTest extends LearningTest {
         } finally {
             info.applicationInfo.metaData.putString("UMENG_CHANNEL", "official");
         }
+    }
+
+    private static String shelf() throws Exception {
+        return post("bookshelf/list", "access_token", TokenUtil.getToken(), "type", "1");
+    }
+
+    @Test
+    public void categoryBooksPageRefreshAndAddToShelf() throws Exception {
+        signIn();
+        Intent intent = new Intent().putExtra("title", "小学数学").putExtra("id", "6");
+        BookListByCategoryIdActivity screen = launch(BookListByCategoryIdActivity.class, intent);
+        RecyclerView list = screen.findViewById(R.id.recyclerView);
+        waitFor(() -> count(list) == 2);
+        assertEquals("趣味口算100练", text(row(list, 0), R.id.tv_book_name));
+        row(list, 0).findViewById(R.id.tv_add).performClick();
+        waitFor(() -> "取消收藏".equals(text(row(list, 0), R.id.tv_add)));
+        assertTrue(shelf().contains("\"book_id\":\"101\""));
+        row(list, 0).findViewById(R.id.tv_add).performClick();
+        assertEquals("已添加", ShadowToast.getTextOfLatestToast());
+        SmartRefreshLayout refresh = screen.findViewById(R.id.sr_book);
+        refresh.autoLoadMore();
+        settle(() -> refresh.getState() != RefreshState.None);
+        settle(() -> refresh.getState() == RefreshState.None);
+        assertEquals(2, count(list));
+        // the shelf changed elsewhere: pulling to refresh shows it
+        post("bookshelf/delete", "access_token", TokenUtil.getToken(), "id", "101", "type", "1");
+        refresh.autoRefresh();
+        settle(() -> "收藏".equals(text(row(list, 0), R.id.tv_add)));
+        row(list, 1).performClick();
+        assertEquals("VideoPlayerActivity 102", nextStarted(screen, "bookId"));
+    }
+
+    @Test
+    public void courseTabPagesPerCategoryWithShelfToggle() throws Exception {
+        signIn();
+        MainActivity main = launch(MainActivity.class);
+        main.findViewById(R.id.tvKc).performClick();
+        Fragment course = main.getSupportFragmentManager().findFragmentByTag("tab1");
+        TabLayout tabs = course.requireView().findViewById(R.id.tab);
+        assertEquals(16, tabs.getTabCount());
+        assertEquals("小学语文", tabs.getTabAt(1).getText().toString());
+        HomeCourseChildFragment maths = page(course, 0);
+        RecyclerView list = maths.requireView().findViewById(R.id.view_main);
+        waitFor(() -> count(list) == 2);
+        row(list, 1).findViewById(R.id.tv_add).performClick();
+        waitFor(() -> "取消收藏".equals(text(row(list, 1), R.id.tv_add)));
+        assertTrue(shelf().contains("\"book_id\":\"102\""));
+        row(list, 1).findViewById(R.id.tv_add).performClick();
+        waitFor(() -> "收藏".equals(text(row(list, 1), R.id.tv_add)));
+        assertFalse(shelf().contains("\"book_id\":\"102\""));
+        // a second page shorter than the page size is the last one
+        SmartRefreshLayout refresh = maths.requireView().findViewById(R.id.sr_book);
+        maths.onLoadMore(refresh);
+        waitFor(() -> "已经是最后一页".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(refresh.autoLoadMore());
+        assertEquals(2, count(list));
+        // another tab loads its own category
+        ((ViewPager) course.requireView().findViewById(R.id.vp)).setCurrentItem(3);
+        RecyclerView other = page(course, 3).requireView().findViewById(R.id.view_main);
+        waitFor(() -> count(other) == 2);
+        assertEquals("科学小实验", text(row(other, 0), R.id.tv_book_name));
+    }
+
+    private static HomeCourseChildFragment page(Fragment course, int index) {
+        ViewPager pager = course.requireView().findViewById(R.id.vp);
+        return (HomeCourseChildFragment) ((FragmentPagerAdapter) pager.getAdapter()).getItem(index);
     }
 }

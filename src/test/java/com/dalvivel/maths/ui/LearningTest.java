@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -19,6 +20,8 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
 import java.io.IOException;
+import java.time.Duration;
+import java.util.concurrent.Callable;
 
 import org.robolectric.shadows.ShadowDialog;
 
@@ -31,6 +34,14 @@ abstract class LearningTest extends AppTest {
                 View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 720, 6000);
         return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Waits as waitFor does, letting the main looper's clock run (animations, delayed posts). */
+    static void settle(Callable<Boolean> condition) {
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return condition.call();
+        });
     }
 
     static int count(RecyclerView list) {
