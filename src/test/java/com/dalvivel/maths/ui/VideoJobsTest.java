@@ -15,17 +15,20 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalvivel.maths.R;
+import com.dalvivel.maths.bean.LoginUserBean;
 import com.dalvivel.maths.ui.VideoManager.VideoMPurchasedFragment;
 import com.dalvivel.maths.ui.VideoManager.VideoManagerActivity;
 import com.dalvivel.maths.ui.VideoManager.VideoPlayerActivity;
 import com.dalvivel.maths.ui.fragment.LearningRecordFragment;
 import com.dalvivel.maths.util.TokenUtil;
+import com.google.gson.Gson;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 12, 20, 23, 24: video course, video manager, collections, play record. */
 public class VideoJobsTest extends LearningTest {
@@ -110,6 +113,18 @@ public class VideoJobsTest extends LearningTest {
         assertEquals(View.GONE, screen.findViewById(R.id.re_no_member).getVisibility());
         assertEquals("退位减法", video.getTitleTextView().getText().toString());
         assertTrue(mine("play/lately").contains("\"course_id\":\"1013\""));
+    }
+
+    /** Membership is the server's: a user only stored as member locally gets no address for a members' lesson. */
+    @Test
+    public void serverRefusesMembersLessonToAStoredOnlyMember() throws Exception {
+        String token = signIn().getAccess_token();
+        TokenUtil.saveUserInfo(new Gson().fromJson("{\"access_token\":\"" + token
+                + "\",\"is_vip\":\"1\",\"vip_end_date\":\"2999-01-01\"}", LoginUserBean.class));
+        VideoPlayerActivity screen = player("come_from_course", "101", "1013");
+        waitFor(() -> "获取播放地址失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(View.GONE, screen.findViewById(R.id.re_no_member).getVisibility());
+        assertEquals(StandardGSYVideoPlayer.CURRENT_STATE_NORMAL, ((StandardGSYVideoPlayer) screen.findViewById(R.id.detail_player)).getCurrentState());
     }
 
     @Test
