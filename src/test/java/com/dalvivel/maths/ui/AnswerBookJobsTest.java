@@ -40,17 +40,17 @@ public class AnswerBookJobsTest extends AppTest {
         }
     }
 
-    private static RecyclerView list(View root) {
+    static RecyclerView list(View root) {
         return root.findViewById(R.id.recyclerView);
     }
 
-    private static View row(RecyclerView rv, int position) {
+    static View row(RecyclerView rv, int position) {
         waitFor(() -> rv.findViewHolderForAdapterPosition(position) != null);
         return rv.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** Lets animations run: time passes and the window draws, as the display would. */
-    private static void frames(View view) {
+    static void frames(View view) {
         Canvas canvas = new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888));
         for (int i = 0; i < 5; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
@@ -58,7 +58,7 @@ public class AnswerBookJobsTest extends AppTest {
         }
     }
 
-    private static boolean shows(View view, String text) {
+    static boolean shows(View view, String text) {
         if (view instanceof TextView) return text.equals(((TextView) view).getText().toString());
         if (!(view instanceof ViewGroup)) return false;
         for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
@@ -67,7 +67,7 @@ public class AnswerBookJobsTest extends AppTest {
         return false;
     }
 
-    private static String text(View row, int id) {
+    static String text(View row, int id) {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
 
@@ -85,6 +85,8 @@ public class AnswerBookJobsTest extends AppTest {
         AnswerBookFragment fragment = AnswerBookFragment.newInstance();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         View root = fragment.requireView();
+        root.findViewById(R.id.linearLayoutGrade).performClick(); // before the groups have come
+        assertEquals("未能成功加载到年级分类数据", ShadowToast.getTextOfLatestToast());
         RecyclerView rv = list(root);
         waitFor(() -> rv.getAdapter().getItemCount() == 4);
         assertEquals("三年级数学上册 练习册答案", text(row(rv, 0), R.id.tvTitle));

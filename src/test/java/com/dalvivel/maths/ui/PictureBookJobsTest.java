@@ -1,0 +1,149 @@
+package com.dalvivel.maths.ui;
+
+import static com.dalvivel.maths.ui.AnswerBookJobsTest.list;
+import static com.dalvivel.maths.ui.AnswerBookJobsTest.row;
+import static com.dalvivel.maths.ui.AnswerBookJobsTest.shows;
+import static com.dalvivel.maths.ui.AnswerBookJobsTest.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalvivel.maths.AppTest;
+import com.dalvivel.maths.R;
+import com.dalvivel.maths.bean.LoginUserBean;
+import com.dalvivel.maths.databinding.FragmentPictureBookDetailsBinding;
+import com.dalvivel.maths.ui.HbManager.HBBookDetailsActivity;
+import com.dalvivel.maths.ui.HbManager.HBookMPurchaseFragment;
+import com.dalvivel.maths.ui.HbManager.HBookManagerActivity;
+import com.dalvivel.maths.util.TokenUtil;
+import com.google.gson.Gson;
+import com.google.gson.JsonParser;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Job 19: picture-book manager (shelf and purchased tabs) and picture-book details. */
+public class PictureBookJobsTest extends AppTest {
+
+    /** Creates an order as the app does and returns its number. */
+    private static String order(LoginUserBean user, String type, String productId) throws Exception {
+        String json = post("order/add", "access_token", user.getAccess_token(), "pay_type", "alipay_app",
+                "products", "[{\"id\":\"" + productId + "\",\"num\":\"1\"}]", "order_type", type);
+        return JsonParser.parseString(json).getAsJsonObject().getAsJsonObject("data").get("order_no").getAsString();
+    }
+
+    /** Stores the user's info anew, as the app does after a membership purchase. */
+    private static void refreshUser(LoginUserBean user) throws Exception {
+        String json = post("user/info", "access_token", user.getAccess_token());
+        TokenUtil.saveUserInfo(new Gson().fromJson(JsonParser.parseString(json).getAsJsonObject().get("data"), LoginUserBean.class));
+    }
+
+    private static String shelf(LoginUserBean user) throws Exception {
+        return post("picturebook/bookshelf", "access_token", user.getAccess_token(), "type", "3");
+    }
+
+    private static FragmentPictureBookDetailsBinding details(String id) {
+        HBBookDetailsActivity activity = launch(HBBookDetailsActivity.class, new Intent().putExtra("id", id));
+        FragmentPictureBookDetailsBinding b = FragmentPictureBookDetailsBinding.bind(
+                ((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+        waitFor(() -> b.tvDownloadSee.isEnabled());
+        return b;
+    }
+
+    /** Downloads the book through the reader stand-in and opens it. */
+    private static void downloadAndRead(FragmentPictureBookDetailsBinding b, String bookCode) {
+        assertEquals("立即下载", b.tvDownloadSee.getText().toString());
+        b.tvDownloadSee.performClick();
+        waitFor(() -> "立即观看".equals(b.tvDownloadSee.getText().toString()));
+        b.tvDownloadSee.performClick();
+        Dialog reader = ShadowDialog.getLatestDialog();
+        assertTrue(reader.isShowing() && shows(reader.getWindow().getDecorView(), bookCode + " · 第1页"));
+    }
+
+    @Test
+    public void managerShelfEditDeleteAndPurchasedList() throws Exception {
+        LoginUserBean user = signIn();
+        post("bookshelf/add", "access_token", user.getAccess_token(), "product_code", "401", "type", "3");
+        post("bookshelf/add", "access_token", user.getAccess_token(), "product_code", "403", "type", "3");
+        server.markPaid(order(user, "4", "404"));
+        order(user, "4", "403"); // unpaid: not listed as purchased
+        HBookManagerActivity manager = launch(HBookManagerActivity.class);
+        RecyclerView rv = list(manager.getWindow().getDecorView());
+        waitFor(() -> rv.getAdapter().getItemCount() == 2);
+        assertEquals("时间小精灵", text(row(rv, 0), R.id.tv_picture_book_title));
+        row(rv, 1).performClick();
+        assertEquals("401", shadowOf(manager).getNextStartedActivity().getStringExtra("id"));
+
+        manager.findViewById(R.id.tv_titlebar_right).performClick(); // 管理
+        assertEquals(View.VISIBLE, manager.findViewById(R.id.ll_bottom).getVisibility());
+        row(rv, 1).performClick();
+        assertTrue(row(rv, 1).findViewById(R.id.img_selected).isSelected());
+        assertEquals(null, shadowOf(manager).getNextStartedActivity());
+        manager.findViewById(R.id.tv_delete_all).performClick();
+        waitFor(() -> rv.getAdapter().getItemCount() == 1);
+        assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(shelf(user).contains("\"403\"") && !shelf(user).contains("\"401\""));
+
+        manager.findViewById(R.id.tv_hb_buy).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment bought = null;
+        for (Fragment f : manager.getSupportFragmentManager().getFragments()) {
+            if (f instanceof HBookMPurchaseFragment) bought = f;
+        }
+        RecyclerView boughtList = list(bought.requireView());
+        waitFor(() -> boughtList.getAdapter().getItemCount() == 1);
+        assertEquals("分糖果", text(row(boughtList, 0), R.id.tv_picture_book_title));
+        row(boughtList, 0).performClick();
+        assertEquals("404", shadowOf(manager).getNextStartedActivity().getStringExtra("id"));
+    }
+
+    @Test
+    public void detailsShelfToggleAndBuyingLeavesBookUnpaid() throws Exception {
+        LoginUserBean user = signIn();
+        server.markPaid(order(user, "1", "1")); // a VIP month: picture books need SVIP
+        refreshUser(user);
+        FragmentPictureBookDetailsBinding b = details("403");
+        assertEquals("时间小精灵", b.tvPictureBookTitle.getText().toString());
+        assertEquals("立即购买¥9.90", b.tvDownloadSee.getText().toString());
+        assertEquals(View.VISIBLE, b.linearSVip.getVisibility());
+
+        b.tvIsCollection.performClick();
+        waitFor(() -> b.tvIsCollection.isSelected());
+        assertTrue(shelf(user).contains("\"403\""));
+        b.tvIsCollection.performClick();
+        waitFor(() -> !b.tvIsCollection.isSelected());
+        assertFalse(shelf(user).contains("\"403\""));
+
+        b.tvDownloadSee.performClick();
+        Dialog buy = ShadowDialog.getLatestDialog();
+        assertEquals("9.90", ((TextView) buy.findViewById(R.id.tv_price)).getText().toString());
+        buy.findViewById(R.id.tv_pay).performClick();
+        waitFor(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("立即购买¥9.90", b.tvDownloadSee.getText().toString());
+        String orders = post("order/list", "access_token", user.getAccess_token(), "order_status", "1", "order_type", "4");
+        assertTrue(orders.contains("时间小精灵"));
+        assertTrue(post("picturebook/detail", "idx", "403", "access_token", user.getAccess_token()).contains("\"is_buy\":\"0\""));
+    }
+
+    @Test
+    public void freeBoughtAndSvipBooksDownloadAndOpenInReader() throws Exception {
+        LoginUserBean user = signIn();
+        downloadAndRead(details("401"), "PB0401");
+        server.markPaid(order(user, "4", "404"));
+        downloadAndRead(details("404"), "PB0404");
+        server.markPaid(order(user, "1", "3")); // SVIP membership
+        refreshUser(user);
+        downloadAndRead(details("403"), "PB0403");
+    }
+}
