@@ -24,6 +24,9 @@ import com.dalvivel.maths.bean.LoginUserBean;
 import com.dalvivel.maths.databinding.ActivityAnswerDetailsBinding;
 import com.dalvivel.maths.ui.fragment.AnswerBookFragment;
 
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+
 import java.time.Duration;
 
 import org.junit.Test;
@@ -92,6 +95,14 @@ public class AnswerBookJobsTest extends AppTest {
         assertEquals("三年级数学上册 练习册答案", text(row(rv, 0), R.id.tvTitle));
         assertEquals("数学", text(row(rv, 0), R.id.tvTag1));
         assertEquals("三年级", text(row(rv, 0), R.id.tvTag2));
+        post("bookshelf/add", "access_token", user.getAccess_token(), "product_code", "302", "type", "4");
+        RefreshLayout refresh = root.findViewById(R.id.sr_book);
+        assertTrue(refresh.autoRefresh()); // pull to refresh
+        waitFor(() -> { frames(root); return refresh.getState() == RefreshState.None; });
+        assertEquals("已收藏", text(row(rv, 1), R.id.tvCollection));
+        assertTrue(refresh.autoLoadMore()); // page 2 is empty here
+        waitFor(() -> { frames(root); return refresh.getState() == RefreshState.None; });
+        assertEquals(4, rv.getAdapter().getItemCount());
 
         pick(root, R.id.linearLayoutSubject, 1); // 数学
         waitFor(() -> rv.getAdapter().getItemCount() == 2);
