@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
 import com.dalvivel.maths.bean.LoginUserBean;
 import com.dalvivel.maths.http.response.BaseResponse;
@@ -75,11 +77,44 @@ public abstract class AppTest {
     /** Registers and signs in a new user, storing it as the app does after login. */
     protected static LoginUserBean signIn() throws IOException {
         String phone = register("abc12345");
-        String json = post("user/login", "username", phone, "password", "abc12345", "device_token", "1");
+        return storeUser(post("user/login", "username", phone, "password", "abc12345", "device_token", "1"));
+    }
+
+    /** Creates an order for the signed-in user as the app does and returns its number. */
+    protected static String order(String orderType, String productId) throws IOException {
+        String json = post("order/add", "access_token", TokenUtil.getToken(), "pay_type", "alipay_app",
+                "products", "[{\"id\":\"" + productId + "\",\"num\":\"1\"}]", "order_type", orderType);
+        return json.replaceAll(".*\"order_no\":\"(\\w+)\".*", "$1");
+    }
+
+    /** Stores the signed-in user's info anew from the server, as the app does after a change. */
+    protected static LoginUserBean reloadUser() throws IOException {
+        return storeUser(post("user/info", "access_token", TokenUtil.getToken()));
+    }
+
+    /** Stores the user of a server answer, as the app does. */
+    private static LoginUserBean storeUser(String json) {
         BaseResponse<LoginUserBean> answer =
                 new Gson().fromJson(json, new TypeToken<BaseResponse<LoginUserBean>>() {}.getType());
         TokenUtil.saveUserInfo(answer.getData());
         return answer.getData();
+    }
+
+    protected static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
+    }
+
+    protected static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    protected static void click(View v) {
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    protected static void click(Activity a, int id) {
+        click(a.findViewById(id));
     }
 
     /** Runs the main looper until the condition holds (requests run on other threads). */

@@ -70,10 +70,6 @@ public class AnswerBookJobsTest extends AppTest {
         return false;
     }
 
-    static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
     /** Opens the filter popup of the given bar item and picks the value at position. */
     private static void pick(View root, int bar, int position) {
         root.findViewById(bar).performClick();

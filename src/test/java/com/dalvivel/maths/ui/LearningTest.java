@@ -7,17 +7,12 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalvivel.maths.AppTest;
 import com.dalvivel.maths.R;
 import com.dalvivel.maths.bean.LoginUserBean;
-import com.dalvivel.maths.http.response.BaseResponse;
-import com.dalvivel.maths.util.TokenUtil;
-import com.google.gson.Gson;
-import com.google.gson.reflect.TypeToken;
 
 import java.io.IOException;
 import java.time.Duration;
@@ -48,10 +43,6 @@ abstract class LearningTest extends AppTest {
         return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
     }
 
-    static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
-    }
-
     /** Confirms the latest DialogHintCancelable. */
     static void confirm() {
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -63,20 +54,10 @@ abstract class LearningTest extends AppTest {
         return next.getComponent().getShortClassName().replaceAll(".*\\.", "") + (extra == null ? "" : " " + next.getStringExtra(extra));
     }
 
-    /** Reloads the stored user from the server, as the app does after a change. */
-    static LoginUserBean reloadUser() throws IOException {
-        BaseResponse<LoginUserBean> answer = new Gson().fromJson(post("user/info", "access_token", TokenUtil.getToken()),
-                new TypeToken<BaseResponse<LoginUserBean>>() {}.getType());
-        TokenUtil.saveUserInfo(answer.getData());
-        return answer.getData();
-    }
-
     /** Signs in a user with a paid monthly membership (test code marks the order paid). */
     static LoginUserBean signInMember() throws IOException {
         signIn();
-        String json = post("order/add", "access_token", TokenUtil.getToken(), "pay_type", "alipay_app",
-                "products", "[{\"id\":\"1\",\"num\":\"1\"}]", "order_type", "1");
-        server.markPaid(json.replaceAll(".*\"order_no\":\"(\\w+)\".*", "$1"));
+        server.markPaid(order("1", "1"));
         return reloadUser();
     }
 }

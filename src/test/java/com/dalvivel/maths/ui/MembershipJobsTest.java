@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -39,19 +38,6 @@ import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 25 and 29: orders, membership purchase, its result screen and the WeChat callback screens. */
 public class MembershipJobsTest extends AppTest {
-
-    static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    static void click(View v) {
-        v.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static void click(Activity a, int id) {
-        click(a.findViewById(id));
-    }
 
     static RecyclerView list(Activity a, int id, int size) {
         RecyclerView rv = a.findViewById(id);
@@ -114,10 +100,8 @@ public class MembershipJobsTest extends AppTest {
     public void ordersListWhatTheScreenAsksForAndPayingAPendingOneStaysUnpaid() throws Exception {
         LoginUserBean user = signIn();
         // a paid and a pending course-book order; the screen asks the server for completed orders
-        String products = "[{\"id\":\"101\",\"num\":\"1\"}]";
-        post("order/add", "access_token", user.getAccess_token(), "pay_type", "alipay_app", "products", products, "order_type", "2");
-        server.markPaid(orders(user, "1").getLists().get(0).getOrder_no());
-        post("order/add", "access_token", user.getAccess_token(), "pay_type", "alipay_app", "products", products, "order_type", "2");
+        server.markPaid(order("2", "101"));
+        order("2", "101");
         OrderActivity screen = launch(OrderActivity.class);
         RecyclerView rows = list(screen, R.id.rv_order, 1);
         assertEquals("已完成", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_order_state)).getText().toString());

@@ -3,7 +3,6 @@ package com.dalvivel.maths.ui;
 import static com.dalvivel.maths.ui.AnswerBookJobsTest.list;
 import static com.dalvivel.maths.ui.AnswerBookJobsTest.row;
 import static com.dalvivel.maths.ui.AnswerBookJobsTest.shows;
-import static com.dalvivel.maths.ui.AnswerBookJobsTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -25,9 +24,6 @@ import com.dalvivel.maths.databinding.FragmentPictureBookDetailsBinding;
 import com.dalvivel.maths.ui.HbManager.HBBookDetailsActivity;
 import com.dalvivel.maths.ui.HbManager.HBookMPurchaseFragment;
 import com.dalvivel.maths.ui.HbManager.HBookManagerActivity;
-import com.dalvivel.maths.util.TokenUtil;
-import com.google.gson.Gson;
-import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -35,19 +31,6 @@ import org.robolectric.shadows.ShadowToast;
 
 /** Job 19: picture-book manager (shelf and purchased tabs) and picture-book details. */
 public class PictureBookJobsTest extends AppTest {
-
-    /** Creates an order as the app does and returns its number. */
-    private static String order(LoginUserBean user, String type, String productId) throws Exception {
-        String json = post("order/add", "access_token", user.getAccess_token(), "pay_type", "alipay_app",
-                "products", "[{\"id\":\"" + productId + "\",\"num\":\"1\"}]", "order_type", type);
-        return JsonParser.parseString(json).getAsJsonObject().getAsJsonObject("data").get("order_no").getAsString();
-    }
-
-    /** Stores the user's info anew, as the app does after a membership purchase. */
-    private static void refreshUser(LoginUserBean user) throws Exception {
-        String json = post("user/info", "access_token", user.getAccess_token());
-        TokenUtil.saveUserInfo(new Gson().fromJson(JsonParser.parseString(json).getAsJsonObject().get("data"), LoginUserBean.class));
-    }
 
     private static String shelf(LoginUserBean user) throws Exception {
         return post("picturebook/bookshelf", "access_token", user.getAccess_token(), "type", "3");
@@ -76,8 +59,8 @@ public class PictureBookJobsTest extends AppTest {
         LoginUserBean user = signIn();
         post("bookshelf/add", "access_token", user.getAccess_token(), "product_code", "401", "type", "3");
         post("bookshelf/add", "access_token", user.getAccess_token(), "product_code", "403", "type", "3");
-        server.markPaid(order(user, "4", "404"));
-        order(user, "4", "403"); // unpaid: not listed as purchased
+        server.markPaid(order("4", "404"));
+        order("4", "403"); // unpaid: not listed as purchased
         HBookManagerActivity manager = launch(HBookManagerActivity.class);
         RecyclerView rv = list(manager.getWindow().getDecorView());
         waitFor(() -> rv.getAdapter().getItemCount() == 2);
@@ -111,8 +94,8 @@ public class PictureBookJobsTest extends AppTest {
     @Test
     public void detailsShelfToggleAndBuyingLeavesBookUnpaid() throws Exception {
         LoginUserBean user = signIn();
-        server.markPaid(order(user, "1", "1")); // a VIP month: picture books need SVIP
-        refreshUser(user);
+        server.markPaid(order("1", "1")); // a VIP month: picture books need SVIP
+        reloadUser();
         FragmentPictureBookDetailsBinding b = details("403");
         assertEquals("时间小精灵", b.tvPictureBookTitle.getText().toString());
         assertEquals("立即购买¥9.90", b.tvDownloadSee.getText().toString());
@@ -140,10 +123,10 @@ public class PictureBookJobsTest extends AppTest {
     public void freeBoughtAndSvipBooksDownloadAndOpenInReader() throws Exception {
         LoginUserBean user = signIn();
         downloadAndRead(details("401"), "PB0401");
-        server.markPaid(order(user, "4", "404"));
+        server.markPaid(order("4", "404"));
         downloadAndRead(details("404"), "PB0404");
-        server.markPaid(order(user, "1", "3")); // SVIP membership
-        refreshUser(user);
+        server.markPaid(order("1", "3")); // SVIP membership
+        reloadUser();
         downloadAndRead(details("403"), "PB0403");
     }
 }

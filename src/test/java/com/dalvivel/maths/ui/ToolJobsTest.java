@@ -37,15 +37,6 @@ public class ToolJobsTest extends AppTest {
     private static final int[] DIGITS = {R.id.tv_digit_0, R.id.tv_digit_1, R.id.tv_digit_2, R.id.tv_digit_3,
             R.id.tv_digit_4, R.id.tv_digit_5, R.id.tv_digit_6, R.id.tv_digit_7, R.id.tv_digit_8, R.id.tv_digit_9};
 
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    private static void click(Activity a, int id) {
-        a.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private static void type(Activity a, int id, String value) {
         ((TextView) a.findViewById(id)).setText(value);
     }

@@ -1,8 +1,6 @@
 package com.dalvivel.maths.ui;
 
-import static com.dalvivel.maths.ui.MembershipJobsTest.click;
 import static com.dalvivel.maths.ui.MembershipJobsTest.next;
-import static com.dalvivel.maths.ui.MembershipJobsTest.text;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -90,12 +88,7 @@ public class UserJobsTest extends AppTest {
         LoginUserBean user = signIn();
         // a month of membership, then a year of super membership: the two end dates differ
         for (String plan : new String[]{"1", "3"}) {
-            post("order/add", "access_token", user.getAccess_token(), "pay_type", "alipay_app",
-                    "products", "[{\"id\":\"" + plan + "\",\"num\":\"1\"}]", "order_type", "1");
-        }
-        String orders = post("order/list", "access_token", user.getAccess_token());
-        for (String no : orders.split("\"order_no\":\"")) {
-            if (no.matches("\\d{18}.*")) server.markPaid(no.substring(0, 18));
+            server.markPaid(order("1", plan));
         }
         MainActivity main = launch(MainActivity.class);
         click(main, R.id.tvWd);

@@ -132,11 +132,8 @@ public class VideoJobsTest extends LearningTest {
         signIn();
         post("bookshelf/add", "access_token", TokenUtil.getToken(), "product_code", "101", "type", "1");
         post("bookshelf/add", "access_token", TokenUtil.getToken(), "product_code", "102", "type", "1");
-        String order = post("order/add", "access_token", TokenUtil.getToken(), "pay_type", "alipay_app",
-                "products", "[{\"id\":\"103\",\"num\":\"1\"}]", "order_type", "2");
-        server.markPaid(order.replaceAll(".*\"order_no\":\"(\\w+)\".*", "$1"));
-        post("order/add", "access_token", TokenUtil.getToken(), "pay_type", "alipay_app",
-                "products", "[{\"id\":\"104\",\"num\":\"1\"}]", "order_type", "2"); // unpaid: not listed
+        server.markPaid(order("2", "103"));
+        order("2", "104"); // unpaid: not listed
         VideoManagerActivity screen = launch(VideoManagerActivity.class);
         RecyclerView shelf = screen.findViewById(R.id.recyclerView);
         waitFor(() -> count(shelf) == 2);
