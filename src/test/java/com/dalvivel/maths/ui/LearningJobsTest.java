@@ -10,6 +10,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
@@ -155,6 +156,9 @@ public class LearningJobsTest extends LearningTest {
         TabLayout tabs = course.requireView().findViewById(R.id.tab);
         assertEquals(16, tabs.getTabCount());
         assertEquals("小学语文", tabs.getTabAt(1).getText().toString());
+        // the strip scrolls, so each tab's label keeps its width
+        ViewGroup tab = tabs.getTabAt(15).view;
+        waitFor(() -> tab.getChildAt(tab.getChildCount() - 1).getWidth() > 0);
         HomeCourseChildFragment maths = page(course, 0);
         RecyclerView list = maths.requireView().findViewById(R.id.view_main);
         waitFor(() -> count(list) == 2);
