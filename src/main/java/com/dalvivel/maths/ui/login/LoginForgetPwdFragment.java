@@ -91,8 +91,8 @@ public class LoginForgetPwdFragment extends BaseA<ForgetPasswordPresenter> imple
                 break;
             //显示密码
             case R.id.img_show_pwd:
-                // The flag is flipped only after this branch, so each tap acts on the value it
-                // held before the tap.
+                // The flag is flipped first, so the first tap shows the text.
+                isShowPwd = !isShowPwd;
                 if (isShowPwd) {
                     binding.imgShowPwd.setSelected(true);
                     binding.edtPassword.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
@@ -102,7 +102,6 @@ public class LoginForgetPwdFragment extends BaseA<ForgetPasswordPresenter> imple
                 }
                 // Keeps the cursor at the end of the text after the transformation method changes.
                 binding.edtPassword.setSelection(binding.edtPassword.getText().length());
-                isShowPwd = !isShowPwd;
                 break;
             //完成
             case R.id.tv_finish_login:

@@ -105,8 +105,8 @@ public class LoginMainActivity extends BaseA<LoginPresenter> implements LoginCon
                finish();
                 break;
             case R.id.img_show_pwd://显示密码
-                // isShowPwd holds the value from before this click. The first click applies the
-                // hidden form, and the second click shows the text.
+                // The first click shows the text, and the next one hides it again.
+                isShowPwd = !isShowPwd;
                 if (isShowPwd) {
                     binding.imgShowPwd.setSelected(true);
                     binding.edtLoginPwd.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
@@ -117,7 +117,6 @@ public class LoginMainActivity extends BaseA<LoginPresenter> implements LoginCon
                 // Changing the transformation method moves the cursor, so put it back at the end
                 // of the text.
                 binding.edtLoginPwd.setSelection(binding.edtLoginPwd.getText().length());
-                isShowPwd = !isShowPwd;
                 break;
             case R.id.tv_login://登录
                 if (checkInputData()) {

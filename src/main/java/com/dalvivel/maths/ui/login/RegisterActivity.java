@@ -66,6 +66,7 @@ public class RegisterActivity extends BaseA<RegisterPresenter> implements Regist
                finish();
                 break;
             case R.id.img_show_pwd://显示密码
+                isShowPwd = !isShowPwd;
                 if (isShowPwd) {
                     binding.imgShowPwd.setSelected(true);
                     binding.edtRegisterPwd.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
@@ -75,7 +76,6 @@ public class RegisterActivity extends BaseA<RegisterPresenter> implements Regist
                     binding.edtRegisterPwd.setTransformationMethod(PasswordTransformationMethod.getInstance());
                     binding.edtRegisterPwd.setSelection(binding.edtRegisterPwd.getText().length());
                 }
-                isShowPwd = !isShowPwd;
                 break;
             case R.id.tv_register://注册
                 if (checkData()) {

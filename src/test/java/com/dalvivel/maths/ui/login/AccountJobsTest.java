@@ -10,6 +10,8 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.text.method.HideReturnsTransformationMethod;
+import android.text.method.PasswordTransformationMethod;
 import android.webkit.WebView;
 import android.widget.EditText;
 
@@ -54,6 +56,15 @@ public class AccountJobsTest extends AppTest {
             click(login, R.id.tv_agreement);
         }
         click(login, R.id.tv_login);
+    }
+
+    /** The first tap on the eye shows the password, the next one hides it again. */
+    private static void assertEyeShowsThenHides(Activity a, int password) {
+        EditText edit = a.findViewById(password);
+        click(a, R.id.img_show_pwd);
+        assertTrue(edit.getTransformationMethod() instanceof HideReturnsTransformationMethod);
+        click(a, R.id.img_show_pwd);
+        assertTrue(edit.getTransformationMethod() instanceof PasswordTransformationMethod);
     }
 
     private static void assertOpensMain(Activity a, String phone) {
@@ -117,6 +128,7 @@ public class AccountJobsTest extends AppTest {
         type(login, R.id.edt_login_pwd, "abc12345");
         click(login, R.id.tv_login);
         assertEquals("请阅读并同意用户协议与隐私声明!", ShadowToast.getTextOfLatestToast());
+        assertEyeShowsThenHides(login, R.id.edt_login_pwd);
 
         RegisterActivity register = launch(RegisterActivity.class);
         type(register, R.id.edt_register_mobile, "13900000000");
@@ -124,6 +136,7 @@ public class AccountJobsTest extends AppTest {
         click(register, R.id.tv_register);
         assertEquals("密码必须为8-20位，包含字母和数字!", ShadowToast.getTextOfLatestToast());
         assertFalse(register.isFinishing());
+        assertEyeShowsThenHides(register, R.id.edt_register_pwd);
     }
 
     @Test
@@ -178,6 +191,7 @@ public class AccountJobsTest extends AppTest {
         assertFalse(reset.findViewById(R.id.tv_get_code).isEnabled());
         type(reset, R.id.edt_verify_code, server.lastCode(phone));
         type(reset, R.id.edt_password, "xyz98765");
+        assertEyeShowsThenHides(reset, R.id.edt_password);
         click(reset, R.id.tv_finish_login);
         waitFor(reset::isFinishing);
         logIn(login, phone, "abc12345");
