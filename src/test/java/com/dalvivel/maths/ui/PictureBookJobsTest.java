@@ -68,8 +68,12 @@ public class PictureBookJobsTest extends AppTest {
         row(rv, 1).performClick();
         assertEquals("401", shadowOf(manager).getNextStartedActivity().getStringExtra("id"));
 
+        // the selected tab's underline leaves its label unpadded
+        assertEquals(0, manager.findViewById(R.id.tv_hb_bookshelf).getPaddingTop());
         manager.findViewById(R.id.tv_titlebar_right).performClick(); // 管理
         assertEquals(View.VISIBLE, manager.findViewById(R.id.ll_bottom).getVisibility());
+        manager.findViewById(R.id.tv_delete_all).performClick(); // none selected yet
+        assertEquals("请选择", ShadowToast.getTextOfLatestToast());
         row(rv, 1).performClick();
         assertTrue(row(rv, 1).findViewById(R.id.img_selected).isSelected());
         assertEquals(null, shadowOf(manager).getNextStartedActivity());

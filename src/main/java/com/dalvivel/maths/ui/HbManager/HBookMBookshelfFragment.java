@@ -89,16 +89,15 @@ public class HBookMBookshelfFragment extends BaseF<PictureBookManagerBookshelfPr
                 break;
             case R.id.tv_delete_all:
                 if (hbGridAdapter.getData().size() > 0) {
-                    // Deletion needs at least one selected id. With items present but none
-                    // selected, the tap does nothing; the toast appears only when the list is
-                    // empty.
+                    // Deletion needs at least one selected id; with none selected the toast asks
+                    // for one.
                     if (!TextUtils.isEmpty(hbGridAdapter.getIds())) {
                         ((SimpleA) getActivity()).showLoading("正在删除..");
                         LogUtil.d("LogUtil", hbGridAdapter.getIds());
                         mPresenter.requestBookShelfDelete(TokenUtil.getToken(), hbGridAdapter.getIds(), "3");
+                    } else {
+                        CustomToast.show("请选择");
                     }
-                } else {
-                    CustomToast.show("请选择");
                 }
                 break;
             default:
