@@ -230,6 +230,12 @@ public class FeedbackActivity extends BaseA<FeedbackPresenter> implements Feedba
                                     .forResult(188);
                         }
                         break;
+                    case R.id.img_feedback_del:
+                        // The mark drops this image from the picks; the grid is rebuilt as after
+                        // a pick.
+                        selectList.remove(position);
+                        handler.sendEmptyMessage(1000);
+                        break;
                 }
             }
         }

@@ -14,6 +14,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.TextView;
@@ -218,6 +219,9 @@ public class UserJobsTest extends AppTest {
         for (int i = 0; i < 4; i++) picks.add(picked("feedback" + i + ".jpg"));
         shadowOf(feedback).receiveResult(gallery, Activity.RESULT_OK, PictureSelector.putIntentResult(picks));
         waitFor(() -> grid.getAdapter().getCount() == 4);
+        // the delete mark drops that pick and the add tile comes back
+        click(grid.getAdapter().getView(1, null, grid).findViewById(R.id.img_feedback_del));
+        assertEquals(View.GONE, grid.getAdapter().getView(3, null, grid).findViewById(R.id.img_feedback_del).getVisibility());
         edit.setText("播放页面希望加上倍速");
         click(feedback, R.id.tv_submit);
         waitFor(() -> server.feedback().size() > before);
