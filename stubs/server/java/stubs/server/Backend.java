@@ -97,7 +97,8 @@ class Backend {
         // orders
         routes.put("order/add", r -> {
             Store.Order o = store.addOrder(store.auth(r.p("access_token")), r.p("pay_type"), r.p("products"), r.p("order_type"));
-            return map("order_no", o.no, "payment_code", o.payType, "paymentInfo", paymentInfo(o), "total", o.total);
+            String info = "weixin_app".equals(o.payType) ? wxPaymentInfo(o) : paymentInfo(o);
+            return map("order_no", o.no, "payment_code", o.payType, "paymentInfo", info, "total", o.total);
         });
         routes.put("order/list", this::orderList);
         routes.put("order/pay", r -> {
@@ -349,6 +350,12 @@ class Backend {
         String time = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(o.added));
         return "app_id=&biz_content=" + enc(biz) + "&charset=utf-8&method=alipay.trade.app.pay&sign_type=RSA2&timestamp="
                 + enc(time) + "&version=1.0&sign=";
+    }
+
+    /** The fields of a WeChat app pay request for the order, unsigned like the Alipay info above. */
+    private static String wxPaymentInfo(Store.Order o) {
+        return StubServer.GSON.toJson(map("partnerId", "", "prepayId", "wx" + o.no, "packageValue", "Sign=WXPay",
+                "nonceStr", Long.toHexString(o.added), "timeStamp", String.valueOf(o.added / 1000), "sign", ""));
     }
 
     // ---- helpers

@@ -16,10 +16,15 @@ import com.dalvivel.maths.contract.MemberTypeContract;
 import com.dalvivel.maths.contract.MemberTypePresenter;
 import com.dalvivel.maths.databinding.FragmentMenberOpenBinding;
 import com.dalvivel.maths.ui.adapter.MemberTypeAdapter;
+import com.dalvivel.maths.ui.event.WxPayEvent;
 import com.dalvivel.maths.ui.web.H5Activity;
 import com.dalvivel.maths.widget.CustomToast;
 import com.dalvivel.maths.widget.TitlebarView;
+import com.dalvivel.maths.wxapi.WXPayEntryActivity;
 import com.google.gson.Gson;
+import com.tencent.mm.opensdk.modelpay.PayReq;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -27,6 +32,10 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Membership purchase: pick a plan and a pay type, create the order and pay; the result screen
@@ -37,6 +46,8 @@ public class MemberOpenActivity extends BaseA<MemberTypePresenter> implements Me
     private FragmentMenberOpenBinding binding;
     private MemberTypeAdapter memberTypeAdapter;
     private String payType = "alipay_app";
+    /** The order last sent to WeChat; its pay response opens the result screen for it. */
+    private String wxOrderNo;
 
     public static void newInstance(Context context) {
         context.startActivity(new Intent(context, MemberOpenActivity.class));
@@ -52,6 +63,7 @@ public class MemberOpenActivity extends BaseA<MemberTypePresenter> implements Me
         binding = FragmentMenberOpenBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         initBarWithView(binding.view);
+        EventBus.getDefault().register(this);
         binding.titleBarView.setOnViewClick(new TitlebarView.OnViewClick() {
             @Override
             public void leftClick() {
@@ -74,6 +86,12 @@ public class MemberOpenActivity extends BaseA<MemberTypePresenter> implements Me
         binding.tvPay.setOnClickListener(this);
         showLoading();
         mPresenter.requestProducts("", "1", "20", "1");
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -133,8 +151,32 @@ public class MemberOpenActivity extends BaseA<MemberTypePresenter> implements Me
         if ("alipay_app".equals(bean.getPayment_code())) {
             aliPay(bean.getPaymentInfo(), bean.getOrder_no());
         } else {
-            // Other pay types are confirmed by the server alone; the result screen asks it.
-            MemberOpenResultActivity.newInstance(this, bean.getOrder_no());
+            wxOrderNo = bean.getOrder_no();
+            wxPay(bean.getPaymentInfo());
+        }
+    }
+
+    /**
+     * Hands the server's pay request to WeChat; WXPayEntryActivity posts its response as a
+     * WxPayEvent.
+     */
+    private void wxPay(String payInfo) {
+        IWXAPI api = WXAPIFactory.createWXAPI(this, WXPayEntryActivity.APP_ID);
+        if (!api.isWXAppInstalled()) {
+            CustomToast.show("您还没有安装微信");
+            return;
+        }
+        PayReq req = new Gson().fromJson(payInfo, PayReq.class);
+        req.appId = WXPayEntryActivity.APP_ID;
+        api.registerApp(WXPayEntryActivity.APP_ID);
+        api.sendReq(req);
+    }
+
+    /** Paid or cancelled, the result screen reads the order's real state from the server. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void wxPayResult(WxPayEvent event) {
+        if (wxOrderNo != null) {
+            MemberOpenResultActivity.newInstance(this, wxOrderNo);
         }
     }
 

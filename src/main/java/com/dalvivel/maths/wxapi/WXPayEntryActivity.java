@@ -21,12 +21,15 @@ import org.greenrobot.eventbus.EventBus;
  */
 public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
 
+    /** The app id registered with WeChat; MemberOpenActivity sends its pay requests with it. */
+    public static final String APP_ID = "YOUR_WECHAT_APP_ID";
+
     private IWXAPI api;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        api = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID");
+        api = WXAPIFactory.createWXAPI(this, APP_ID);
         // Handles the result before the install check, so the toast below can still appear after
         // onResp has run.
         api.handleIntent(getIntent(), this);

@@ -1,6 +1,7 @@
 package com.dalvivel.maths.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -53,8 +54,8 @@ public class MembershipJobsTest extends AppTest {
         return started[0];
     }
 
-    /** Chooses the plan and pay type, agrees and pays; returns the intent of the result screen. */
-    private Intent buy(int plan, int payType) {
+    /** Chooses the plan and pay type, agrees and pays; returns the membership screen. */
+    private MemberOpenActivity buy(int plan, int payType) {
         MemberOpenActivity open = launch(MemberOpenActivity.class);
         RecyclerView plans = list(open, R.id.rv_member_type, 3);
         assertEquals("超级会员", ((TextView) plans.getChildAt(2).findViewById(R.id.tv_member_title)).getText().toString());
@@ -64,8 +65,15 @@ public class MembershipJobsTest extends AppTest {
         assertEquals("请阅读并同意会员服务协议!", ShadowToast.getTextOfLatestToast());
         click(open, R.id.tv_agreement);
         click(open, R.id.tv_pay);
-        Intent result = next(open);
-        assertEquals(MemberOpenResultActivity.class.getName(), result.getComponent().getClassName());
+        return open;
+    }
+
+    /** The result screen the membership screen opens, once it shows the given state. */
+    private static MemberOpenResultActivity result(MemberOpenActivity open, String state) {
+        Intent toResult = next(open);
+        assertEquals(MemberOpenResultActivity.class.getName(), toResult.getComponent().getClassName());
+        MemberOpenResultActivity result = launch(MemberOpenResultActivity.class, toResult);
+        waitFor(() -> text(result, R.id.tv_vip_state).equals(state));
         return result;
     }
 
@@ -82,10 +90,9 @@ public class MembershipJobsTest extends AppTest {
         click(main, R.id.tvWd);
         assertEquals("立即开通", text(main, R.id.tvOpen));
         // Alipay without its app answers unpaid: the result screen reads the order's state
-        Intent toResult = buy(2, R.id.ll_pay_ali);
-        MemberOpenResultActivity result = launch(MemberOpenResultActivity.class, toResult);
-        waitFor(() -> text(result, R.id.tv_vip_state).equals("未支付"));
+        MemberOpenResultActivity result = result(buy(2, R.id.ll_pay_ali), "未支付");
         assertEquals("", text(result, R.id.tv_vip_end_date));
+        Intent toResult = result.getIntent();
         server.markPaid(toResult.getStringExtra("order_no"));
         MemberOpenResultActivity paid = launch(MemberOpenResultActivity.class, toResult);
         String end = LocalDate.now().plusDays(365).toString();
@@ -136,16 +143,26 @@ public class MembershipJobsTest extends AppTest {
     }
 
     @Test
-    public void weChatPayOrderGoesToTheResultScreenAndTheCallbackScreensHandleResponses() throws Exception {
-        signIn();
-        MemberOpenResultActivity result = launch(MemberOpenResultActivity.class, buy(0, R.id.ll_pay_wx));
-        waitFor(() -> text(result, R.id.tv_vip_state).equals("未支付"));
+    public void weChatPayResponsesOpenTheResultScreenAndTheCallbackScreensHandleResponses() throws Exception {
+        LoginUserBean user = signIn();
+        // without the WeChat app the pay request is refused and the order stays unpaid
+        MemberOpenActivity open = buy(0, R.id.ll_pay_wx);
+        waitFor(() -> "您还没有安装微信".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(shadowOf(open).getNextStartedActivity());
+        String orderNo = orders(user, "1").getLists().get(0).getOrder_no();
         EventBus.getDefault().register(this);
         PayResp cancelled = new PayResp();
         cancelled.errCode = BaseResp.ErrCode.ERR_USER_CANCEL;
         WXPayEntryActivity pay = fromWeChat(WXPayEntryActivity.class, cancelled);
         assertTrue(pay.isFinishing());
         assertEquals("[false]", wxPaid.toString());
+        assertEquals(orderNo, result(open, "未支付").getIntent().getStringExtra("order_no"));
+        // a success response opens it too; the state still comes from the server
+        server.markPaid(orderNo);
+        PayResp paid = new PayResp();
+        paid.errCode = BaseResp.ErrCode.ERR_OK;
+        fromWeChat(WXPayEntryActivity.class, paid);
+        result(open, "开通成功");
         SendAuth.Resp auth = new SendAuth.Resp();
         auth.errCode = BaseResp.ErrCode.ERR_AUTH_DENIED;
         assertTrue(fromWeChat(WXEntryActivity.class, auth).isFinishing());
