@@ -4,7 +4,11 @@
 package stubs.server;
 
 import java.io.UnsupportedEncodingException;
+import java.math.BigInteger;
 import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -15,6 +19,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.TreeMap;
 
 import com.google.gson.reflect.TypeToken;
 
@@ -352,10 +357,28 @@ class Backend {
                 + enc(time) + "&version=1.0&sign=";
     }
 
-    /** The fields of a WeChat app pay request for the order, unsigned like the Alipay info above. */
+    /** The app and merchant that WeChat app pay requests are for, and the merchant's API key that signs them. */
+    private static final String WX_APP_ID = "YOUR_WECHAT_APP_ID", WX_MCH_ID = "1900000109", WX_KEY = "stubserverwechatpayapikey0000000";
+
+    /**
+     * The fields of a WeChat app pay request for the order, signed by WeChat's app-pay rule: the fields sorted by name
+     * as name=value joined with &, then &key= and the API key, MD5 in upper-case hex. WeChat knows no such
+     * prepay id, so the order stays unpaid.
+     */
     private static String wxPaymentInfo(Store.Order o) {
-        return StubServer.GSON.toJson(map("partnerId", "", "prepayId", "wx" + o.no, "packageValue", "Sign=WXPay",
-                "nonceStr", Long.toHexString(o.added), "timeStamp", String.valueOf(o.added / 1000), "sign", ""));
+        Map<String, Object> fields = new TreeMap<>(map("appid", WX_APP_ID, "partnerid", WX_MCH_ID, "prepayid", "wx" + o.no,
+                "package", "Sign=WXPay", "noncestr", Long.toHexString(o.added), "timestamp", String.valueOf(o.added / 1000)));
+        StringBuilder signed = new StringBuilder();
+        for (Map.Entry<String, Object> f : fields.entrySet()) signed.append(f.getKey()).append('=').append(f.getValue()).append('&');
+        String sign;
+        try {
+            byte[] md5 = MessageDigest.getInstance("MD5").digest((signed + "key=" + WX_KEY).getBytes(StandardCharsets.UTF_8));
+            sign = String.format("%032X", new BigInteger(1, md5));
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+        return StubServer.GSON.toJson(map("partnerId", WX_MCH_ID, "prepayId", fields.get("prepayid"), "packageValue", "Sign=WXPay",
+                "nonceStr", fields.get("noncestr"), "timeStamp", fields.get("timestamp"), "sign", sign));
     }
 
     // ---- helpers

@@ -7,6 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -28,6 +31,7 @@ import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
+import java.lang.reflect.Field;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
@@ -35,6 +39,7 @@ import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 25 and 29: orders, membership purchase, its result screen and the WeChat callback screens. */
@@ -131,7 +136,7 @@ public class MembershipJobsTest extends AppTest {
     }
 
     /** Delivers a response as the WeChat app does: its bundle plus the message channel's sender, token and checksum. */
-    private static <A extends Activity> A fromWeChat(Class<A> entry, BaseResp resp) {
+    static <A extends Activity> A fromWeChat(Class<A> entry, BaseResp resp) {
         Bundle bundle = new Bundle();
         resp.toBundle(bundle);
         String content = "weixin://sendresp?appid=YOUR_WECHAT_APP_ID", sender = "com.tencent.mm";
@@ -142,6 +147,27 @@ public class MembershipJobsTest extends AppTest {
         return launch(entry, intent);
     }
 
+    /** Puts WeChat on the device: signed with the certificate the SDK checks, and naming its pay entry as the SDK reads it. */
+    static void installWeChat() throws Exception {
+        Field certificate = Class.forName("com.tencent.mm.opensdk.openapi.WXApiImplComm").getDeclaredField("WX_APP_SIGNATURE");
+        certificate.setAccessible(true);
+        PackageInfo weChat = new PackageInfo();
+        weChat.packageName = "com.tencent.mm";
+        weChat.signatures = new Signature[] {new Signature((String) certificate.get(null))};
+        weChat.applicationInfo = new ApplicationInfo();
+        weChat.applicationInfo.packageName = weChat.packageName;
+        weChat.applicationInfo.metaData = new Bundle();
+        weChat.applicationInfo.metaData.putString("com.tencent.mm.BuildInfo.OPEN_SDK_PAY_ENTRY_CLASSNAME", "com.tencent.mm.PayEntry");
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(weChat);
+    }
+
+    /** The prepay id of the pay request that the activity starts WeChat's pay entry with. */
+    static String prepayIdSentToWeChat(Activity a) {
+        Intent toWeChat = next(a);
+        assertEquals("com.tencent.mm.PayEntry", toWeChat.getComponent().getClassName());
+        return toWeChat.getStringExtra("_wxapi_payreq_prepayid");
+    }
+
     @Test
     public void weChatPayResponsesOpenTheResultScreenAndTheCallbackScreensHandleResponses() throws Exception {
         LoginUserBean user = signIn();
@@ -149,7 +175,12 @@ public class MembershipJobsTest extends AppTest {
         MemberOpenActivity open = buy(0, R.id.ll_pay_wx);
         waitFor(() -> "您还没有安装微信".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(shadowOf(open).getNextStartedActivity());
+        // with WeChat on the device the request reaches its pay entry, for the new order
+        installWeChat();
+        click(open, R.id.tv_pay);
+        String prepayId = prepayIdSentToWeChat(open);
         String orderNo = orders(user, "1").getLists().get(0).getOrder_no();
+        assertEquals("wx" + orderNo, prepayId);
         EventBus.getDefault().register(this);
         PayResp cancelled = new PayResp();
         cancelled.errCode = BaseResp.ErrCode.ERR_USER_CANCEL;
