@@ -22,9 +22,6 @@ import com.dalvivel.maths.widget.CustomToast;
 import com.dalvivel.maths.widget.TitlebarView;
 import com.dalvivel.maths.wxapi.WXPayEntryActivity;
 import com.google.gson.Gson;
-import com.tencent.mm.opensdk.modelpay.PayReq;
-import com.tencent.mm.opensdk.openapi.IWXAPI;
-import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -152,24 +149,8 @@ public class MemberOpenActivity extends BaseA<MemberTypePresenter> implements Me
             aliPay(bean.getPaymentInfo(), bean.getOrder_no());
         } else {
             wxOrderNo = bean.getOrder_no();
-            wxPay(bean.getPaymentInfo());
+            WXPayEntryActivity.pay(this, bean.getPaymentInfo());
         }
-    }
-
-    /**
-     * Hands the server's pay request to WeChat; WXPayEntryActivity posts its response as a
-     * WxPayEvent.
-     */
-    private void wxPay(String payInfo) {
-        IWXAPI api = WXAPIFactory.createWXAPI(this, WXPayEntryActivity.APP_ID);
-        if (!api.isWXAppInstalled()) {
-            CustomToast.show("您还没有安装微信");
-            return;
-        }
-        PayReq req = new Gson().fromJson(payInfo, PayReq.class);
-        req.appId = WXPayEntryActivity.APP_ID;
-        api.registerApp(WXPayEntryActivity.APP_ID);
-        api.sendReq(req);
     }
 
     /** Paid or cancelled, the result screen reads the order's real state from the server. */

@@ -1,15 +1,18 @@
 package com.dalvivel.maths.wxapi;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
 import com.dalvivel.maths.ui.event.WxPayEvent;
 import com.dalvivel.maths.util.LogUtil;
 import com.dalvivel.maths.widget.CustomToast;
+import com.google.gson.Gson;
 import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -21,10 +24,26 @@ import org.greenrobot.eventbus.EventBus;
  */
 public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
 
-    /** The app id registered with WeChat; MemberOpenActivity sends its pay requests with it. */
+    /** The app id registered with WeChat; the pay requests are sent with it. */
     public static final String APP_ID = "YOUR_WECHAT_APP_ID";
 
     private IWXAPI api;
+
+    /**
+     * Hands the server's pay request to WeChat; this activity posts its response as a WxPayEvent.
+     * Returns whether the request was sent.
+     */
+    public static boolean pay(Context context, String payInfo) {
+        IWXAPI api = WXAPIFactory.createWXAPI(context, APP_ID);
+        if (!api.isWXAppInstalled()) {
+            CustomToast.show("您还没有安装微信");
+            return false;
+        }
+        PayReq req = new Gson().fromJson(payInfo, PayReq.class);
+        req.appId = APP_ID;
+        api.registerApp(APP_ID);
+        return api.sendReq(req);
+    }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
@@ -24,6 +25,9 @@ import com.dalvivel.maths.databinding.FragmentPictureBookDetailsBinding;
 import com.dalvivel.maths.ui.HbManager.HBBookDetailsActivity;
 import com.dalvivel.maths.ui.HbManager.HBookMPurchaseFragment;
 import com.dalvivel.maths.ui.HbManager.HBookManagerActivity;
+import com.dalvivel.maths.wxapi.WXPayEntryActivity;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -121,6 +125,20 @@ public class PictureBookJobsTest extends AppTest {
         String orders = post("order/list", "access_token", user.getAccess_token(), "order_status", "1", "order_type", "4");
         assertTrue(orders.contains("时间小精灵"));
         assertTrue(post("picturebook/detail", "idx", "403", "access_token", user.getAccess_token()).contains("\"is_buy\":\"0\""));
+
+        // by WeChat: the request carries the new order's prepay id, and WeChat's success response reaches the screen
+        MembershipJobsTest.installWeChat();
+        b.tvDownloadSee.performClick();
+        buy = ShadowDialog.getLatestDialog();
+        buy.findViewById(R.id.ll_pay_wx).performClick();
+        buy.findViewById(R.id.tv_pay).performClick();
+        String prepayId = MembershipJobsTest.prepayIdSentToWeChat((Activity) b.getRoot().getContext());
+        assertTrue(post("order/list", "access_token", user.getAccess_token(), "order_status", "1").contains(prepayId.substring(2)));
+        PayResp paid = new PayResp();
+        paid.errCode = BaseResp.ErrCode.ERR_OK;
+        MembershipJobsTest.fromWeChat(WXPayEntryActivity.class, paid);
+        waitFor(() -> "购买成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("立即下载", b.tvDownloadSee.getText().toString());
     }
 
     @Test

@@ -30,6 +30,7 @@ import com.dalvivel.maths.databinding.FragmentPictureBookDetailsBinding;
 import com.dalvivel.maths.ui.MemberOpenActivity;
 import com.dalvivel.maths.ui.ella.EllaReaderUseImpl;
 import com.dalvivel.maths.ui.ella.HbUtils;
+import com.dalvivel.maths.ui.event.WxPayEvent;
 import com.dalvivel.maths.util.LogUtil;
 import com.dalvivel.maths.util.PayResult;
 import com.dalvivel.maths.util.ToastUtil;
@@ -38,6 +39,7 @@ import com.dalvivel.maths.util.VipUtils;
 import com.dalvivel.maths.widget.CustomToast;
 import com.dalvivel.maths.widget.popup.PopupServer;
 import com.dalvivel.maths.widget.popup.PopupSingleBuy;
+import com.dalvivel.maths.wxapi.WXPayEntryActivity;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
@@ -51,6 +53,8 @@ import java.util.List;
 import java.util.Map;
 
 import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * @Description: 绘本  详情
@@ -79,6 +83,8 @@ public class HBBookDetailsActivity extends BaseA<PictureBookDetailsPresenter> im
     private String readMode="FORMAL_READ";//阅读模式
     //保留两位小数
     private DecimalFormat df = new DecimalFormat("#####0.00");
+    /** Whether a pay request of this screen is with WeChat, whose response then comes as a WxPayEvent. */
+    private boolean wxPaying;
 
     @Override
     protected void initInject() {
@@ -90,6 +96,7 @@ public class HBBookDetailsActivity extends BaseA<PictureBookDetailsPresenter> im
         binding=FragmentPictureBookDetailsBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         id = getIntent().getStringExtra("id");
+        EventBus.getDefault().register(this);
         showLoading();
         this.mPresenter.requestPictureBookDetails(id);
         // The button stays disabled until details arrive, because every branch of its click
@@ -273,13 +280,24 @@ public class HBBookDetailsActivity extends BaseA<PictureBookDetailsPresenter> im
     public void requestAddOrderSuccess(OrderInfoBean bean) {
         dismissLoading();
         String payment_code = bean.getPayment_code();
-        // payment_code must not be null, because a switch on a null String throws. Only
-        // "alipay_app" is handled; any other code ends with nothing after the loading view is
+        // payment_code must not be null, because a switch on a null String throws. Any code
+        // other than "alipay_app" and "weixin_app" ends with nothing after the loading view is
         // dismissed.
         switch (payment_code) {
             case "alipay_app":
                 aliPayRxJava(bean.getPaymentInfo());
                 break;
+            case "weixin_app":
+                wxPaying = WXPayEntryActivity.pay(this, bean.getPaymentInfo());
+                break;
+        }
+    }
+    //微信 支付结果
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void wxPayResult(WxPayEvent event) {
+        if (wxPaying) {
+            wxPaying = false;
+            showPayResult(event.isSuccess());
         }
     }
     //支付宝 支付调用
@@ -303,18 +321,22 @@ public class HBBookDetailsActivity extends BaseA<PictureBookDetailsPresenter> im
                         String resultStatus = payResult.getResultStatus();
                         // Only resultStatus "9000" counts as paid. Every other status shows the
                         // failure toast.
-                        if (TextUtils.equals(resultStatus, "9000")) {
-                            syncBuyStateSuccess();//同步支付成功
-                            CustomToast.show("购买成功");
-                        } else {
-                            CustomToast.show("支付失败");
-                        }
+                        showPayResult(TextUtils.equals(resultStatus, "9000"));
                     }
                     @Override
                     public void onError(Throwable e) { }
                     @Override
                     public void onComplete() { }
                 });
+    }
+
+    private void showPayResult(boolean paid) {
+        if (paid) {
+            syncBuyStateSuccess();//同步支付成功
+            CustomToast.show("购买成功");
+        } else {
+            CustomToast.show("支付失败");
+        }
     }
 
     //标记购买状态成功
