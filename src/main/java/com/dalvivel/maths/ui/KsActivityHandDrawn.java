@@ -124,6 +124,12 @@ public class KsActivityHandDrawn extends SimpleA implements View.OnClickListener
             topicBean.setLeftNum(leftNum);
             int rightNum = getRandom(min, max);
             topicBean.setRightNum(rightNum);
+            if ("/".equals(operator)) {
+                // Division comes out even: the left operand is a multiple of the right one within
+                // the range.
+                leftNum = rightNum * getRandom(1, max / rightNum);
+                topicBean.setLeftNum(leftNum);
+            }
             topicBean.setOperator(operator);
             int operatorCode = -1;
             switch (operator) {
@@ -153,8 +159,8 @@ public class KsActivityHandDrawn extends SimpleA implements View.OnClickListener
                     answer = leftNum * rightNum;
                     break;
                 case 3:
-                    // Integer division truncates, so 3 / 2 gives 1. rightNum is at least 1, so
-                    // there is never a division by zero.
+                    // Exact, as the operands were drawn above. rightNum is at least 1, so there
+                    // is never a division by zero.
                     answer = leftNum / rightNum;
                     break;
             }

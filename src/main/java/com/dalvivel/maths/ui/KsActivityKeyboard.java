@@ -171,6 +171,8 @@ public class KsActivityKeyboard extends SimpleA implements View.OnClickListener{
         /**
          * 答案正确，要删除答案，开始做下一题
          */
+        // A second confirm within the delay replaces the pending advance, so no question is skipped.
+        handler.removeCallbacksAndMessages(null);
         handler.postDelayed(() -> {
             if(isEndTopic()){
                 answerCompleteUi();
@@ -278,8 +280,12 @@ public class KsActivityKeyboard extends SimpleA implements View.OnClickListener{
             // exception is caught and logged, and that sound is skipped rather than cutting off
             // the current one.
             AssetFileDescriptor afd = getAssets().openFd(filePathName);
-            mediaPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(),
-                    afd.getLength());
+            try {
+                mediaPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(),
+                        afd.getLength());
+            } finally {
+                afd.close();
+            }
             mediaPlayer.prepare();
         } catch (Exception e) {
             LogUtil.e("LogUtil","prepareAsync异常"+e.getMessage(),"");
@@ -388,7 +394,7 @@ public class KsActivityKeyboard extends SimpleA implements View.OnClickListener{
                     break;
             }
             topicBean.setAnswer(answer);
-            topicBean.setTopic(leftNum+operator+rightNum+"="+answer);
+            topicBean.setTopic(topicBean.getLeftNum()+operator+topicBean.getRightNum()+"="+answer);
             list.add(topicBean);
             // Set on every pass; after the loop it equals the number of questions.
             binding.progressBar.setMax(list.size());

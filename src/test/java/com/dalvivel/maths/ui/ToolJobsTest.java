@@ -110,6 +110,7 @@ public class ToolJobsTest extends AppTest {
         answer(ks, question(ks, 1, 10, "+"));
         assertEquals("回答正确", text(ks, R.id.tv_state));
         assertEquals("right_audio.mp3", sound(ks));
+        click(ks, R.id.tv_digit_confirm); // a second tap within the delay moves on only once
         idleFor(200);
         assertEquals("2/15", text(ks, R.id.tv_count));
         answer(ks, question(ks, 1, 10, "+") + 1);
@@ -166,6 +167,7 @@ public class ToolJobsTest extends AppTest {
         for (int i = 1; i <= 10; i++) {
             assertEquals(i + "/10", text(ks, R.id.tv_count));
             assertEquals("/", text(ks, R.id.tv_operator));
+            assertEquals(0, Integer.parseInt(text(ks, R.id.tv_left_num)) % Integer.parseInt(text(ks, R.id.tv_right_num)));
             long t = SystemClock.uptimeMillis();
             sign.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 5, 5, 0));
             sign.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 30, 40, 0));
