@@ -161,7 +161,7 @@ class Backend {
     private Object feedback(Req r) {
         if (r.p("content").isEmpty()) throw new Fail(10001, "请输入反馈内容");
         User u = userOpt(r);
-        store.feedback.add(new Store.Feedback(u == null ? "" : u.phone, r.p("content"), r.p("contact")));
+        store.feedback.add(new Store.Feedback(u == null ? "" : u.phone, r.p("content"), r.p("pic")));
         return null;
     }
 

@@ -91,12 +91,12 @@ public class Store {
     }
 
     public static class Feedback {
-        public final String phone, content, contact;
+        public final String phone, content, pic;
 
-        Feedback(String phone, String content, String contact) {
+        Feedback(String phone, String content, String pic) {
             this.phone = phone;
             this.content = content;
-            this.contact = contact;
+            this.pic = pic;
         }
     }
 

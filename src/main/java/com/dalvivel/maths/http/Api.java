@@ -227,7 +227,7 @@ public interface Api {
     @FormUrlEncoded
     @POST("api/feedback/add")
     Flowable<BaseResponse> requestFeedback(@Field("access_token") String access_token, @Field("content") String content,
-                                           @Field("contact") String contact);
+                                           @Field("pic") String pic);
 
     @FormUrlEncoded
     @POST("api/sys/version")

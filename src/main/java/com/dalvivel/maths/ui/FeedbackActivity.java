@@ -86,8 +86,12 @@ public class FeedbackActivity extends BaseA<FeedbackPresenter> implements Feedba
             }
             // Despite the variable name, this holds the trimmed feedback text.
             String contact = binding.edtFeedback.getText().toString().trim();
-            // The second argument is always an empty string here.
-            mPresenter.requestFeedback(contact, "");
+            // The picked images go with it, each as its compressed copy.
+            List<File> images = new ArrayList<>();
+            for (LocalMedia media : selectList) {
+                images.add(new File(media.getCompressPath()));
+            }
+            mPresenter.requestFeedback(contact, images);
         }
     }
 

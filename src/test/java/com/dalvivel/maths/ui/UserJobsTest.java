@@ -201,7 +201,7 @@ public class UserJobsTest extends AppTest {
     }
 
     @Test
-    public void feedbackTakesFourImagesAndSendsTheTextButRefusesEmptyText() throws Exception {
+    public void feedbackTakesFourImagesAndSendsTheTextWithThemButRefusesEmptyText() throws Exception {
         signIn();
         FeedbackActivity feedback = launch(FeedbackActivity.class);
         GridView grid = feedback.findViewById(R.id.gr_feedback);
@@ -226,6 +226,13 @@ public class UserJobsTest extends AppTest {
         click(feedback, R.id.tv_submit);
         waitFor(() -> server.feedback().size() > before);
         assertEquals("播放页面希望加上倍速", server.feedback().get(server.feedback().size() - 1).content);
+        // the three remaining picks were uploaded and their addresses go with the text
+        String[] urls = server.feedback().get(server.feedback().size() - 1).pic.split(",");
+        assertEquals(3, urls.length);
+        for (String url : urls) {
+            byte[] served = new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute().body().bytes();
+            assertArrayEquals(Files.readAllBytes(new File(picks.get(0).getPath()).toPath()), served);
+        }
         waitFor(feedback::isFinishing);
         assertEquals("投诉成功!", ShadowToast.getTextOfLatestToast());
     }
