@@ -175,6 +175,7 @@ public class ScientificComputingActivity extends SimpleA implements View.OnClick
         params.addBodyParameter("key", "YOUR_TIANAPI_KEY");
         params.addBodyParameter("num", itemId);
         params.addBodyParameter("type", type);
+        final String sentType = type;
         // log the request without the service key
         LogUtil.d("LogUtil", "num=" + itemId + ", type=" + type);
         x.http().post(params, new OtherSuperCallBack<ScResultBean>(context, new TypeToken<OtherBaseResponse<ScResultBean>>() {
@@ -182,10 +183,10 @@ public class ScientificComputingActivity extends SimpleA implements View.OnClick
             @Override
             public void onRequestSuccess(ScResultBean bean) {
                 LogUtil.d("LogUtil", LogUtil.json(bean));
-                // A null bean or empty value leaves the result text unchanged.
-                if (bean != null && !TextUtils.isEmpty(bean.getValue())) {
-                    // type is read when the response arrives, not when the request was sent. A
-                    // percentage value gets "%" appended, for example "25" shows as 计算结果：25%.
+                // A null bean or empty value leaves the result text unchanged, and so does a
+                // result that arrives after another algorithm was chosen.
+                if (bean != null && !TextUtils.isEmpty(bean.getValue()) && TextUtils.equals(sentType, type)) {
+                    // A percentage value gets "%" appended, for example "25" shows as 计算结果：25%.
                     if ("percentage".equals(type)) {
                         binding.tvResult.setText("计算结果：".concat(bean.getValue()).concat("%"));
                     } else {

@@ -88,7 +88,7 @@ public class UnitConversionActivity extends SimpleA implements View.OnClickListe
             public void onSuccess(UnitDetailsBean data) {
                 unitDetailsBean = data;
                 // Two units are needed so source and target default to different entries, the
-                // first and the second. With fewer, from and to keep their earlier values.
+                // first and the second. With fewer, from and to stay unset until picked.
                 if (data.getList().size() > 1) {
                     from = data.getList().get(0).getUnit();
                     // Labels read unit(name), the same format the picker uses after a selection.
@@ -114,8 +114,12 @@ public class UnitConversionActivity extends SimpleA implements View.OnClickListe
                     @Override
                     public void onBack(UnitTypeItemBean bean) {
                         // type changes at once while the new unit list loads in the background.
-                        // Input and result are cleared because they belonged to the old type.
+                        // The old type's units, input and result are cleared because they
+                        // belonged to the old type.
                         type = bean.getType();
+                        unitDetailsBean = null;
+                        from = null;
+                        to = null;
                         binding.tvSelectUnitType.setText(bean.getName());
                         httpUnitConversionTypeChild(bean.getType());
                         clearValue();
