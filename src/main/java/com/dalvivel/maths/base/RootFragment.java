@@ -49,7 +49,7 @@ public abstract class RootFragment<T extends BasePresenter> extends BaseF<T> {
         }
         // The view found here is treated as the main layout; its parent is where the error and
         // empty layouts get inflated.
-        viewMain = getView().findViewById(R.id.view_empty);
+        viewMain = getView().findViewById(R.id.view_main);
         if (viewMain == null) {
             throw new IllegalStateException("The subclass of RootActivity must contain a View named 'view_main'.");
         }

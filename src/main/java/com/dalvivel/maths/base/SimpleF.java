@@ -86,10 +86,12 @@ public abstract class SimpleF extends Fragment {
             onFragmentFirstVisible();
             isFirstVisible = false;
         }
-        // Reports true on every visible hint, even if the fragment is already visible; false is
-        // reported only after a visible state.
+        // Each change is reported once: true only after a hidden state, false only after a
+        // visible one.
         if (isVisibleToUser) {
-            onFragmentVisibleChange(true);
+            if (!isFragmentVisible) {
+                onFragmentVisibleChange(true);
+            }
             isFragmentVisible = true;
         } else {
             if (isFragmentVisible) {
