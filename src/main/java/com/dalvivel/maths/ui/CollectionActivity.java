@@ -66,7 +66,7 @@ public class CollectionActivity extends BaseA<CollectionPresenter> implements Co
                         }
                     }
                 }).show();
-                return false;
+                return true;
             }
         });
         binding.rvCollection.addItemDecoration(new RecycleViewDivider(this, 0, 10));

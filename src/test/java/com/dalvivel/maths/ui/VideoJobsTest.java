@@ -139,7 +139,8 @@ public class VideoJobsTest extends LearningTest {
         waitFor(() -> count(shelf) == 2);
         row(shelf, 0).performClick();
         assertEquals("VideoPlayerActivity 102", nextStarted(screen, "bookId"));
-        row(shelf, 1).performLongClick();
+        longPress(row(shelf, 1)); // asks to delete, and opens nothing
+        assertEquals(null, shadowOf(screen).getNextStartedActivity());
         confirm();
         waitFor(() -> count(shelf) == 1);
         assertFalse(mine("bookshelf/list").contains("\"book_id\":\"101\""));
@@ -161,7 +162,8 @@ public class VideoJobsTest extends LearningTest {
         waitFor(() -> count(list) == 2);
         row(list, 0).performClick();
         assertEquals("VideoPlayerActivity 1041", nextStarted(screen, "courseId"));
-        row(list, 1).performLongClick();
+        longPress(row(list, 1)); // asks to delete, and opens nothing
+        assertEquals(null, shadowOf(screen).getNextStartedActivity());
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancel).performClick();
         assertEquals(2, count(list));
         row(list, 1).performLongClick();

@@ -72,7 +72,7 @@ public class VideoMBookshelfFragment extends BaseF<VideoMBookshelfPresenter> imp
                     }
                 });
                 dialogHintCancelable.show();
-                return false;
+                return true;
             }
         });
         binding.recyclerView.setAdapter(videoReadGridAdapter);
