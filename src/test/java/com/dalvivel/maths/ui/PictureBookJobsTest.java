@@ -16,6 +16,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalvivel.maths.AppTest;
@@ -23,13 +24,19 @@ import com.dalvivel.maths.R;
 import com.dalvivel.maths.bean.LoginUserBean;
 import com.dalvivel.maths.databinding.FragmentPictureBookDetailsBinding;
 import com.dalvivel.maths.ui.HbManager.HBBookDetailsActivity;
+import com.dalvivel.maths.ui.HbManager.HBookMBookshelfFragment;
 import com.dalvivel.maths.ui.HbManager.HBookMPurchaseFragment;
 import com.dalvivel.maths.ui.HbManager.HBookManagerActivity;
 import com.dalvivel.maths.wxapi.WXPayEntryActivity;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -46,6 +53,17 @@ public class PictureBookJobsTest extends AppTest {
                 ((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
         waitFor(() -> b.tvDownloadSee.isEnabled());
         return b;
+    }
+
+    /** Turns the screen, as a rotation does, and returns the fragments it then holds in the container. */
+    static List<Fragment> tabsAfterTurning(ActivityController<? extends FragmentActivity> screen, int container) {
+        screen.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        List<Fragment> tabs = new ArrayList<>();
+        for (Fragment f : screen.get().getSupportFragmentManager().getFragments()) {
+            if (f.getId() == container) tabs.add(f);
+        }
+        return tabs;
     }
 
     /** Downloads the book through the reader stand-in and opens it. */
@@ -97,6 +115,13 @@ public class PictureBookJobsTest extends AppTest {
         assertEquals("分糖果", text(row(boughtList, 0), R.id.tv_picture_book_title));
         row(boughtList, 0).performClick();
         assertEquals("404", shadowOf(manager).getNextStartedActivity().getStringExtra("id"));
+
+        // turned on the purchased tab: the kept tabs are reused, and the shelf shows alone
+        ActivityController<HBookManagerActivity> turned = Robolectric.buildActivity(HBookManagerActivity.class).setup();
+        turned.get().findViewById(R.id.tv_hb_buy).performClick();
+        List<Fragment> tabs = tabsAfterTurning(turned, R.id.fl_hb_container);
+        assertEquals(2, tabs.size());
+        for (Fragment f : tabs) assertEquals(f instanceof HBookMBookshelfFragment, !f.isHidden());
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.dalvivel.maths.ui;
 
+import static com.dalvivel.maths.ui.PictureBookJobsTest.tabsAfterTurning;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -16,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalvivel.maths.R;
 import com.dalvivel.maths.bean.LoginUserBean;
+import com.dalvivel.maths.ui.VideoManager.VideoMBookshelfFragment;
 import com.dalvivel.maths.ui.VideoManager.VideoMPurchasedFragment;
 import com.dalvivel.maths.ui.VideoManager.VideoManagerActivity;
 import com.dalvivel.maths.ui.VideoManager.VideoPlayerActivity;
@@ -24,8 +26,12 @@ import com.dalvivel.maths.util.TokenUtil;
 import com.google.gson.Gson;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
+import java.util.List;
+
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
@@ -150,6 +156,13 @@ public class VideoJobsTest extends LearningTest {
         waitFor(() -> count(bought) == 1);
         row(bought, 0).performClick();
         assertEquals("VideoPlayerActivity 103", nextStarted(screen, "bookId"));
+
+        // turned on the purchased tab: the kept tabs are reused, and the shelf shows alone
+        ActivityController<VideoManagerActivity> turned = Robolectric.buildActivity(VideoManagerActivity.class).setup();
+        turned.get().findViewById(R.id.tvPurchase).performClick();
+        List<Fragment> tabs = tabsAfterTurning(turned, R.id.frameLayout);
+        assertEquals(2, tabs.size());
+        for (Fragment f : tabs) assertEquals(f instanceof VideoMBookshelfFragment, !f.isHidden());
     }
 
     @Test

@@ -34,6 +34,9 @@ public class HBookManagerActivity extends SimpleA implements View.OnClickListene
         initBarWithView(binding.view);
 
         manager = getSupportFragmentManager();
+        // Fragments kept by the manager across a recreation are reused by their tags.
+        hBookMBookshelfFragment = (HBookMBookshelfFragment) manager.findFragmentByTag("tab" + FIRST);
+        hBookMPurchaseFragment = (HBookMPurchaseFragment) manager.findFragmentByTag("tab" + SECOND);
 
         binding.titleBarView.setRightText("管理");
         binding.titleBarView.setOnViewClick(new TitlebarView.OnViewClick() {
@@ -94,7 +97,7 @@ public class HBookManagerActivity extends SimpleA implements View.OnClickListene
             case 0:
                 if (hBookMBookshelfFragment == null) {
                     hBookMBookshelfFragment = new HBookMBookshelfFragment();
-                    transaction.add(R.id.fl_hb_container, hBookMBookshelfFragment);
+                    transaction.add(R.id.fl_hb_container, hBookMBookshelfFragment, "tab" + FIRST);
                 } else {
                     transaction.show(hBookMBookshelfFragment);
                 }
@@ -102,7 +105,7 @@ public class HBookManagerActivity extends SimpleA implements View.OnClickListene
             case 1:
                 if (hBookMPurchaseFragment == null) {
                     hBookMPurchaseFragment = new HBookMPurchaseFragment();
-                    transaction.add(R.id.fl_hb_container, hBookMPurchaseFragment);
+                    transaction.add(R.id.fl_hb_container, hBookMPurchaseFragment, "tab" + SECOND);
                 } else {
                     transaction.show(hBookMPurchaseFragment);
                 }

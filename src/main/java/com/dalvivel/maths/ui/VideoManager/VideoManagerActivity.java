@@ -34,6 +34,9 @@ public class VideoManagerActivity extends SimpleA implements View.OnClickListene
         setContentView(binding.getRoot());
         initBarWithView(binding.view);
         manager = getSupportFragmentManager();
+        // Fragments kept by the manager across a recreation are reused by their tags.
+        videoMBookshelfFragment = (VideoMBookshelfFragment) manager.findFragmentByTag("tab" + TAB_BOOKSHELF);
+        videoMPurchasedFragment = (VideoMPurchasedFragment) manager.findFragmentByTag("tab" + TAB_PURCHASED);
         binding.titleBarView.setTitle("视频管理");
         binding.titleBarView.setOnViewClick(new TitlebarView.OnViewClick() {
             @Override
@@ -86,7 +89,7 @@ public class VideoManagerActivity extends SimpleA implements View.OnClickListene
             case TAB_BOOKSHELF:
                 if(videoMBookshelfFragment ==null){
                     videoMBookshelfFragment = new VideoMBookshelfFragment();
-                    fTransaction.add(R.id.frameLayout, videoMBookshelfFragment);
+                    fTransaction.add(R.id.frameLayout, videoMBookshelfFragment, "tab" + TAB_BOOKSHELF);
                 }else{
                     fTransaction.show(videoMBookshelfFragment);
                 }
@@ -94,7 +97,7 @@ public class VideoManagerActivity extends SimpleA implements View.OnClickListene
             case TAB_PURCHASED:
                 if(videoMPurchasedFragment ==null){
                     videoMPurchasedFragment = new VideoMPurchasedFragment();
-                    fTransaction.add(R.id.frameLayout, videoMPurchasedFragment);
+                    fTransaction.add(R.id.frameLayout, videoMPurchasedFragment, "tab" + TAB_PURCHASED);
                 }else{
                     fTransaction.show(videoMPurchasedFragment);
                 }
