@@ -66,6 +66,19 @@ public class PictureBookJobsTest extends AppTest {
         return tabs;
     }
 
+    /** Opens the manager's purchased tab and returns its list once it shows one book. */
+    private static RecyclerView purchased(HBookManagerActivity manager) {
+        manager.findViewById(R.id.tv_hb_buy).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment bought = null;
+        for (Fragment f : manager.getSupportFragmentManager().getFragments()) {
+            if (f instanceof HBookMPurchaseFragment) bought = f;
+        }
+        RecyclerView boughtList = list(bought.requireView());
+        waitFor(() -> boughtList.getAdapter().getItemCount() == 1);
+        return boughtList;
+    }
+
     /** Downloads the book through the reader stand-in and opens it. */
     private static void downloadAndRead(FragmentPictureBookDetailsBinding b, String bookCode) {
         assertEquals("立即下载", b.tvDownloadSee.getText().toString());
@@ -79,14 +92,18 @@ public class PictureBookJobsTest extends AppTest {
     @Test
     public void managerShelfEditDeleteAndPurchasedList() throws Exception {
         LoginUserBean user = signIn();
+        post("bookshelf/add", "access_token", user.getAccess_token(), "product_code", "404", "type", "3");
         post("bookshelf/add", "access_token", user.getAccess_token(), "product_code", "401", "type", "3");
         post("bookshelf/add", "access_token", user.getAccess_token(), "product_code", "403", "type", "3");
         server.markPaid(order("4", "404"));
         order("4", "403"); // unpaid: not listed as purchased
         HBookManagerActivity manager = launch(HBookManagerActivity.class);
         RecyclerView rv = list(manager.getWindow().getDecorView());
-        waitFor(() -> rv.getAdapter().getItemCount() == 2);
+        waitFor(() -> rv.getAdapter().getItemCount() == 3);
         assertEquals("时间小精灵", text(row(rv, 0), R.id.tv_picture_book_title));
+        assertEquals(View.GONE, row(rv, 0).findViewById(R.id.tv_state).getVisibility());
+        assertEquals(View.VISIBLE, row(rv, 2).findViewById(R.id.tv_state).getVisibility()); // bought
+        assertEquals("已购买", text(row(rv, 2), R.id.tv_state));
         row(rv, 1).performClick();
         assertEquals("401", shadowOf(manager).getNextStartedActivity().getStringExtra("id"));
 
@@ -100,19 +117,13 @@ public class PictureBookJobsTest extends AppTest {
         assertTrue(row(rv, 1).findViewById(R.id.img_selected).isSelected());
         assertEquals(null, shadowOf(manager).getNextStartedActivity());
         manager.findViewById(R.id.tv_delete_all).performClick();
-        waitFor(() -> rv.getAdapter().getItemCount() == 1);
+        waitFor(() -> rv.getAdapter().getItemCount() == 2);
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
         assertTrue(shelf(user).contains("\"403\"") && !shelf(user).contains("\"401\""));
 
-        manager.findViewById(R.id.tv_hb_buy).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Fragment bought = null;
-        for (Fragment f : manager.getSupportFragmentManager().getFragments()) {
-            if (f instanceof HBookMPurchaseFragment) bought = f;
-        }
-        RecyclerView boughtList = list(bought.requireView());
-        waitFor(() -> boughtList.getAdapter().getItemCount() == 1);
+        RecyclerView boughtList = purchased(manager);
         assertEquals("分糖果", text(row(boughtList, 0), R.id.tv_picture_book_title));
+        assertEquals(View.GONE, row(boughtList, 0).findViewById(R.id.tv_state).getVisibility()); // not downloaded
         row(boughtList, 0).performClick();
         assertEquals("404", shadowOf(manager).getNextStartedActivity().getStringExtra("id"));
 
@@ -172,6 +183,9 @@ public class PictureBookJobsTest extends AppTest {
         downloadAndRead(details("401"), "PB0401");
         server.markPaid(order("4", "404"));
         downloadAndRead(details("404"), "PB0404");
+        RecyclerView bought = purchased(launch(HBookManagerActivity.class));
+        assertEquals(View.VISIBLE, row(bought, 0).findViewById(R.id.tv_state).getVisibility());
+        assertEquals("已下载", text(row(bought, 0), R.id.tv_state));
         server.markPaid(order("1", "3")); // SVIP membership
         reloadUser();
         downloadAndRead(details("403"), "PB0403");

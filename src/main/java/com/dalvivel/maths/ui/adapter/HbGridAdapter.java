@@ -37,10 +37,10 @@ public class HbGridAdapter extends BaseQuickAdapter<PictureBookBean.PictureBookI
         ImageLoader.load(getContext(),item.getCoverUrl(),(ImageView) helper.getView(R.id.img_picture_book));
         //判断是否已购买
         if ("1".equals(item.getIs_buy())) {
-            helper.setGone(R.id.tv_state, true);
+            helper.setGone(R.id.tv_state, false);
             helper.setText(R.id.tv_state, "已购买");
         } else {
-            helper.setGone(R.id.tv_state, false);
+            helper.setGone(R.id.tv_state, true);
         }
         // setGone takes "is gone", so delete mode makes the marker visible.
         if (isDeleteFag) {

@@ -37,10 +37,10 @@ public class HbGridPurchasedAdapter extends BaseQuickAdapter<OrderBean.OrderItem
         ImageLoader.load(getContext(),bookinfo.getThumb(),(ImageView) helper.getView(R.id.img_picture_book));
         //判断是否下载
         if (EllaReaderApi.getInstance().checkIsDownloaded(bookinfo.getType(),downloadMode)){
-            helper.setGone(R.id.tv_state,true);
+            helper.setGone(R.id.tv_state,false);
             helper.setText(R.id.tv_state,"已下载");
         }else {
-            helper.setGone(R.id.tv_state,false);
+            helper.setGone(R.id.tv_state,true);
         }
     }
 
