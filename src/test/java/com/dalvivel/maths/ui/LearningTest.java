@@ -41,12 +41,17 @@ abstract class LearningTest extends AppTest {
         });
     }
 
-    /** Holds a finger on the view past the long-press timeout, then lifts it. */
-    static void longPress(View view) {
+    /** Holds a finger on the view for the given time, then lifts it. */
+    static void press(View view, long millis) {
         view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 100));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
         view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1, 1, 0));
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Holds a finger on the view past the long-press timeout, then lifts it. */
+    static void longPress(View view) {
+        press(view, ViewConfiguration.getLongPressTimeout() + 100);
     }
 
     static int count(RecyclerView list) {

@@ -138,6 +138,12 @@ public class PictureBookJobsTest extends AppTest {
     @Test
     public void detailsShelfToggleAndBuyingLeavesBookUnpaid() throws Exception {
         LoginUserBean user = signIn();
+        // details that failed to load: a tap on the shelf button does nothing (and does not crash)
+        HBBookDetailsActivity unknown = launch(HBBookDetailsActivity.class, new Intent().putExtra("id", "999"));
+        waitFor(() -> "绘本不存在".equals(ShadowToast.getTextOfLatestToast()));
+        LearningTest.press(unknown.findViewById(R.id.tv_is_collection), 50);
+        assertFalse(unknown.findViewById(R.id.tv_is_collection).isSelected());
+
         server.markPaid(order("1", "1")); // a VIP month: picture books need SVIP
         reloadUser();
         FragmentPictureBookDetailsBinding b = details("403");

@@ -99,10 +99,11 @@ public class HBBookDetailsActivity extends BaseA<PictureBookDetailsPresenter> im
         EventBus.getDefault().register(this);
         showLoading();
         this.mPresenter.requestPictureBookDetails(id);
-        // The button stays disabled until details arrive, because every branch of its click
-        // handler reads detailsBean, which is null until then. It is enabled at the end of
+        // The buttons stay disabled until details arrive, because every branch of their click
+        // handler reads detailsBean, which is null until then. They are enabled at the end of
         // requestPictureBookDetailsSuccess.
         binding.tvDownloadSee.setEnabled(false);
+        binding.tvIsCollection.setEnabled(false);
         binding.imgBack.setOnClickListener(this);
         binding.tvDownloadSee.setOnClickListener(this);
         binding.tvIsCollection.setOnClickListener(this);
@@ -180,8 +181,9 @@ public class HBBookDetailsActivity extends BaseA<PictureBookDetailsPresenter> im
             }
             @Override
             public void onError(String errorMessage, String techMessage, String code) {
-                // Errors here are only logged, and the download is not started.
+                // Errors here are logged and shown, and the download is not started.
                 LogUtil.e("LogUtil", code,"");
+                runOnUiThread(()-> showErrorMsg(errorMessage));
             }
         });
     }
@@ -431,6 +433,7 @@ public class HBBookDetailsActivity extends BaseA<PictureBookDetailsPresenter> im
             binding.imgPreview.setImageResource(R.color.CF5F5F5);
         }
         binding.tvDownloadSee.setEnabled(true);
+        binding.tvIsCollection.setEnabled(true);
         dismissLoadingDelay();
     }
 }
