@@ -174,6 +174,12 @@ public class LearningJobsTest extends LearningTest {
         waitFor(() -> "已经是最后一页".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(refresh.autoLoadMore());
         assertEquals(2, count(list));
+        // pulling to refresh starts again at page one, from where further pages load again
+        assertTrue(refresh.autoRefresh());
+        settle(() -> refresh.getState() == RefreshState.None);
+        assertTrue(refresh.autoLoadMore());
+        settle(() -> refresh.getState() == RefreshState.None);
+        assertEquals(2, count(list));
         // another tab loads its own category
         ((ViewPager) course.requireView().findViewById(R.id.vp)).setCurrentItem(3);
         RecyclerView other = page(course, 3).requireView().findViewById(R.id.view_main);

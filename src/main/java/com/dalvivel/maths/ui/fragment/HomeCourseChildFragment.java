@@ -160,12 +160,13 @@ public class HomeCourseChildFragment extends BaseF<HomeCourseChildFragmentPresen
     @Override
     public void requestAddBookShelfSuccess(ResultBean bean, int position) {
         // On success, the row stores the shelf id from the response, because a later removal needs
-        // it, and other screens are notified through UpdateBookShelfEvent.
+        // it, and other screens are notified through UpdateBookShelfEvent. The loading dialog
+        // closes either way.
         if (bean.isSuccess()) {
             bookAdapter.addBookshelf(position, bean.getId());
             EventBus.getDefault().post(new UpdateBookShelfEvent());
-            dismissLoadingDelay();
         }
+        dismissLoadingDelay();
     }
 
     @Override
@@ -179,8 +180,9 @@ public class HomeCourseChildFragment extends BaseF<HomeCourseChildFragmentPresen
 
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-        // Refresh restarts at page 1 without the loading dialog.
+        // Refresh restarts at page 1 without the loading dialog, and later pages can load again.
         page = 1;
+        refreshLayout.setEnableLoadMore(true);
         mPresenter.requestBookList(TokenUtil.getToken(), id, String.valueOf(page), String.valueOf(limit), "", "1");
     }
 
