@@ -58,16 +58,17 @@ public class MaterialChildPresenter extends RxPresenter<MaterialChildContract.Re
         .subscribeOn(Schedulers.io())
         .observeOn(Schedulers.io())
         .doOnNext(responseBody -> {
-          // The target directory sits under the external storage root and is not created here. If
-          // it is missing, opening the file fails and writeFile only logs it, so the body still
-          // reaches the view.
+          // The target directory sits under the external storage root and is created when
+          // missing. If the file still cannot be written, the error reaches onError.
           String path = Environment.getExternalStorageDirectory().getAbsolutePath()
               + File.separator + "chinese/material/";
+          new File(path).mkdirs();
 
           LogUtil.d("download", path);
-          // Every download is written under the same fixed file name. A later download replaces
-          // the earlier file, because writeFile deletes any existing one first.
-          File file = new File(path, "测试资料.doc");
+          // Each download is written under the last segment of its address. A later download of
+          // the same name replaces the earlier file, because writeFile deletes any existing one
+          // first.
+          File file = new File(path, url.substring(url.lastIndexOf('/') + 1));
           writeFile(responseBody.byteStream(), file);
         })
         .doOnError(throwable -> {
@@ -78,6 +79,7 @@ public class MaterialChildPresenter extends RxPresenter<MaterialChildContract.Re
           @Override
           public void onSubscribe(Disposable d) {
             LogUtil.d("download", "doOnError错误");
+            addSubscribe(d);
           }
 
           @Override
@@ -100,28 +102,27 @@ public class MaterialChildPresenter extends RxPresenter<MaterialChildContract.Re
   }
 
   /**
-   * Copies the stream into file in 1024-byte chunks, replacing any existing file. Failures are
-   * logged, not thrown, so the caller carries on as if the write worked.
+   * Copies the stream into file in 1024-byte chunks, replacing any existing file, and closes both
+   * streams. Failures are logged and thrown, so the download ends in onError.
    */
-  private void writeFile(InputStream inputStream, File file) {
+  private void writeFile(InputStream inputStream, File file) throws IOException {
     if (file.exists()) {
       file.delete();
     }
-    try {
-      FileOutputStream fileOutputStream = new FileOutputStream(file);
+    try (InputStream input = inputStream; FileOutputStream fileOutputStream = new FileOutputStream(file)) {
       byte[] buffer = new byte[1024];
       int len;
       // read returns -1 at end of stream. Only len bytes are written, because the last chunk is
       // usually shorter than the buffer.
-      while ((len = inputStream.read(buffer)) != -1) {
+      while ((len = input.read(buffer)) != -1) {
         fileOutputStream.write(buffer, 0, len);
       }
-      inputStream.close();
-      fileOutputStream.close();
     } catch (FileNotFoundException e) {
       LogUtil.d("", "FileNotFoundException");
+      throw e;
     } catch (IOException e) {
       LogUtil.d("", "IOException");
+      throw e;
     }
   }
 }
