@@ -51,16 +51,20 @@ public class PopupBookScreen extends PartShadowPopupView implements View.OnClick
     }
 
     /**
-     * Stores the attribute ids and option lists and redraws both grids. It relies on the adapters
-     * that onCreate creates.
+     * Stores the attribute ids and option lists. Once onCreate has run, both grids get new adapters
+     * over these lists; before that, onCreate builds them from what is stored here.
      */
     public void setData(String gradeId,List<AttarBean.AttrItemBean> list,String pressId,List<AttarBean.AttrItemBean> list2) {
         this.gradeId = gradeId;
         mGradeList = list;
         this.pressId = pressId;
         mPressList = list2;
-        gradeAdapter.notifyDataSetChanged();
-        pressAdapter.notifyDataSetChanged();
+        if (gradeAdapter != null) {
+            gradeAdapter = new AttrAdapter(mGradeList,mActivity);
+            gv_grade.setAdapter(gradeAdapter);
+            pressAdapter = new AttrAdapter(mPressList,mActivity);
+            gv_press.setAdapter(pressAdapter);
+        }
     }
 
     @Override
