@@ -35,10 +35,8 @@ public class AnswerBookListAdapter extends BaseQuickAdapter<AnswerBookItemBean, 
             }
         }
 
-        // Shows one tag view per tag for up to three tags. default falls through to case 0, so
-        // four or more tags hide all three views instead of showing the first three.
+        // Shows one tag view per tag for up to three tags; four or more show the first three.
         switch (item.getTag().size()) {
-            default:
             case 0:
                 holder.setGone(R.id.tvTag1, true);
                 holder.setGone(R.id.tvTag2, true);
@@ -57,6 +55,7 @@ public class AnswerBookListAdapter extends BaseQuickAdapter<AnswerBookItemBean, 
                 holder.setText(R.id.tvTag1, item.getTag().get(0));
                 holder.setText(R.id.tvTag2, item.getTag().get(1));
                 break;
+            default:
             case 3:
                 holder.setGone(R.id.tvTag1, false);
                 holder.setGone(R.id.tvTag2, false);
