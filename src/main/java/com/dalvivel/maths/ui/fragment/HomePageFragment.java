@@ -150,7 +150,7 @@ public class HomePageFragment extends BaseF<HomePresenter> implements HomeContra
                 List<String> previewList = pictureBookBean.getLists().get(i).getPreviewList();
                 if (previewList.size() > 0) {
                     String s = previewList.get(0);
-                    if (!s.contains("mp4") || !s.contains("MP4")) {
+                    if (!s.contains("mp4") && !s.contains("MP4")) {
                         list.add(pictureBookBean.getLists().get(i));
                     }
                 }
