@@ -35,7 +35,8 @@ public class HBookMBookshelfFragment extends BaseF<PictureBookManagerBookshelfPr
     private FragmentPictureBookManagerBookshelfBinding binding;
     private HbGridAdapter hbGridAdapter = null;//页面适配器
     /**
-     * Flipped by rightClick. In this class it only decides whether the bottom bar is shown.
+     * Flipped by rightClick. It decides whether the bottom bar is shown and the adapter's delete
+     * mode.
      */
     public boolean isManager = false;//是否是管理模式
 
@@ -106,8 +107,7 @@ public class HBookMBookshelfFragment extends BaseF<PictureBookManagerBookshelfPr
     }
 
     /**
-     * Toggles manage mode and the bottom bar. The adapter's delete mode flips only when the list
-     * has data.
+     * Toggles manage mode, the bottom bar and with them the adapter's delete mode.
      */
     public void rightClick(){
         if (isManager) {
@@ -116,13 +116,7 @@ public class HBookMBookshelfFragment extends BaseF<PictureBookManagerBookshelfPr
             binding.llBottom.setVisibility(View.VISIBLE);
         }
         isManager = !isManager;
-        if (hbGridAdapter.getData().size() > 0) {
-            if (hbGridAdapter.getDelete()) {
-                hbGridAdapter.setDelete(false);
-            } else {
-                hbGridAdapter.setDelete(true);
-            }
-        }
+        hbGridAdapter.setDelete(isManager);
     }
     /**
      * Runs after the first load and after every delete. The host activity must be a SimpleA,
