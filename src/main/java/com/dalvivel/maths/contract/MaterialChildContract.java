@@ -16,7 +16,8 @@ public interface MaterialChildContract {
     interface ResponseView extends BaseView {
         void responseMaterialFileListSuccess(MaterialFileModel fileModel);
         /**
-         * The view receives the raw OkHttp ResponseBody and must read and close it itself.
+         * The view receives the OkHttp ResponseBody after the presenter has saved it to a file and
+         * closed it.
          */
         void responseDownload(ResponseBody body);
         /**
