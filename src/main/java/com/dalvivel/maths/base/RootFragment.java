@@ -16,7 +16,7 @@ import com.dalvivel.maths.R;
  * are inflated lazily into the main view's parent the first time they are needed, then only shown
  * or hidden.
  */
-public abstract class RootFragment<T extends BasePresenter> extends BaseF<T> {
+public abstract class RootFragment<T extends BasePresenter> extends BaseFragment<T> {
 
     private int mErrorResource = R.layout.view_error;
     private int mEmptyResource = R.layout.view_empty;

@@ -6,12 +6,12 @@ import android.view.View;
 
 import com.dalvivel.maths.App;
 import com.dalvivel.maths.R;
-import com.dalvivel.maths.base.SimpleA;
+import com.dalvivel.maths.base.SimpleActivity;
 import com.dalvivel.maths.databinding.FragmentAboutUsBinding;
 import com.dalvivel.maths.ui.web.H5Activity;
 import com.dalvivel.maths.widget.TitlebarView;
 
-public class AboutUsActivity extends SimpleA implements View.OnClickListener {
+public class AboutUsActivity extends SimpleActivity implements View.OnClickListener {
 
     private FragmentAboutUsBinding binding;
 

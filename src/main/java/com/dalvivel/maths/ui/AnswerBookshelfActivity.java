@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.dalvivel.maths.R;
-import com.dalvivel.maths.base.BaseA;
+import com.dalvivel.maths.base.BaseActivity;
 import com.dalvivel.maths.bean.AnswerBookshelfBean;
 import com.dalvivel.maths.contract.AnswerBookshelfContract;
 import com.dalvivel.maths.contract.AnswerBookshelfPresenter;
@@ -24,7 +24,7 @@ import com.dalvivel.maths.widget.TitlebarView;
  * Lists answer books on the shelf. Tapping a row opens its details, and tapping its collect button
  * removes it from the shelf.
  */
-public class AnswerBookshelfActivity extends BaseA<AnswerBookshelfPresenter> implements AnswerBookshelfContract.ResponseView {
+public class AnswerBookshelfActivity extends BaseActivity<AnswerBookshelfPresenter> implements AnswerBookshelfContract.ResponseView {
 
     private ActivityAnswerBookshelfBinding binding;
     private AnswerBookListAdapter adapter = null;

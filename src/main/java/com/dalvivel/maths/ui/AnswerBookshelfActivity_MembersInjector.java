@@ -1,6 +1,6 @@
 package com.dalvivel.maths.ui;
 
-import com.dalvivel.maths.base.BaseA_MembersInjector;
+import com.dalvivel.maths.base.BaseActivity_MembersInjector;
 import com.dalvivel.maths.contract.AnswerBookshelfPresenter;
 
 import dagger.MembersInjector;
@@ -8,7 +8,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Fills the mPresenter field declared in BaseA with a fresh presenter from the provider; no other
+ * Fills the mPresenter field declared in BaseActivity with a fresh presenter from the provider; no other
  * field of this activity is injected.
  */
 public final class AnswerBookshelfActivity_MembersInjector implements MembersInjector<AnswerBookshelfActivity> {
@@ -25,6 +25,6 @@ public final class AnswerBookshelfActivity_MembersInjector implements MembersInj
 
   @Override
   public void injectMembers(AnswerBookshelfActivity instance) {
-    BaseA_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
   }
 }

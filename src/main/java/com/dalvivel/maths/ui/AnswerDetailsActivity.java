@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.maning.imagebrowserlibrary.MNImageBrowser;
 import com.dalvivel.maths.R;
-import com.dalvivel.maths.base.BaseA;
+import com.dalvivel.maths.base.BaseActivity;
 import com.dalvivel.maths.bean.AnswerDetailsBean;
 import com.dalvivel.maths.bean.AnswerImageTitleBean;
 import com.dalvivel.maths.contract.AnswerBDetailsContract;
@@ -33,7 +33,7 @@ import java.util.List;
  * Shows an answer book one page at a time: a pager of image fragments, a page counter, and a side
  * drawer listing page numbers.
  */
-public class AnswerDetailsActivity extends BaseA<AnswerBDetailsPresenter> implements AnswerBDetailsContract.ResponseView, View.OnClickListener {
+public class AnswerDetailsActivity extends BaseActivity<AnswerBDetailsPresenter> implements AnswerBDetailsContract.ResponseView, View.OnClickListener {
 
     private AnswerPageAdapter answerPageAdapter;
     private ActivityAnswerDetailsBinding binding;

@@ -1,6 +1,6 @@
 package com.dalvivel.maths.ui;
 
-import com.dalvivel.maths.base.BaseA_MembersInjector;
+import com.dalvivel.maths.base.BaseActivity_MembersInjector;
 import com.dalvivel.maths.contract.AnswerBDetailsPresenter;
 
 import dagger.MembersInjector;
@@ -8,7 +8,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Fills the mPresenter field declared in BaseA with a fresh presenter from the provider; no other
+ * Fills the mPresenter field declared in BaseActivity with a fresh presenter from the provider; no other
  * field of this activity is injected.
  */
 public final class AnswerDetailsActivity_MembersInjector implements MembersInjector<AnswerDetailsActivity> {
@@ -26,6 +26,6 @@ public final class AnswerDetailsActivity_MembersInjector implements MembersInjec
 
   @Override
   public void injectMembers(AnswerDetailsActivity instance) {
-    BaseA_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
   }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.dalvivel.maths.R;
-import com.dalvivel.maths.base.BaseA;
+import com.dalvivel.maths.base.BaseActivity;
 import com.dalvivel.maths.bean.BookBean;
 import com.dalvivel.maths.bean.BookInfoBean;
 import com.dalvivel.maths.contract.BookListCategoryByIdContract;
@@ -27,7 +27,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
  * A paged book list for one category, with pull-to-refresh, load-more, and an add-to-shelf button
  * on each row.
  */
-public class BookListByCategoryIdActivity extends BaseA<BookListCategoryByIdPresenter> implements BookListCategoryByIdContract.ResponseView, OnRefreshLoadMoreListener {
+public class BookListByCategoryIdActivity extends BaseActivity<BookListCategoryByIdPresenter> implements BookListCategoryByIdContract.ResponseView, OnRefreshLoadMoreListener {
 
     private ActivityBookListByCategoryIdBinding binding;
     /**

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemLongClickListener;
-import com.dalvivel.maths.base.BaseA;
+import com.dalvivel.maths.base.BaseActivity;
 import com.dalvivel.maths.bean.CollectionBean;
 import com.dalvivel.maths.bean.ResultBean;
 import com.dalvivel.maths.contract.CollectionContract;
@@ -25,7 +25,7 @@ import com.dalvivel.maths.widget.dialog.DialogHintCancelable;
  * Lists the user's collected items. A tap opens the video player for that item, and a long press
  * offers to delete it.
  */
-public class CollectionActivity extends BaseA<CollectionPresenter> implements CollectionContract.ResponseView {
+public class CollectionActivity extends BaseActivity<CollectionPresenter> implements CollectionContract.ResponseView {
     private FragmentCollectionBinding binding;
     private CollectionAdapter collectionAdapter = null;
 

@@ -1,6 +1,6 @@
 package com.dalvivel.maths.ui;
 
-import com.dalvivel.maths.base.BaseA_MembersInjector;
+import com.dalvivel.maths.base.BaseActivity_MembersInjector;
 import com.dalvivel.maths.contract.CollectionPresenter;
 
 import dagger.MembersInjector;
@@ -8,7 +8,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Dagger members injector for CollectionActivity. It fills the presenter field through BaseA's
+ * Dagger members injector for CollectionActivity. It fills the presenter field through BaseActivity's
  * injector.
  */
 @SuppressWarnings({
@@ -31,6 +31,6 @@ public final class CollectionActivity_MembersInjector implements MembersInjector
   public void injectMembers(CollectionActivity instance) {
     // Each call takes a presenter from the provider, so the instance shared depends on the
     // provider's scope.
-    BaseA_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
   }
 }

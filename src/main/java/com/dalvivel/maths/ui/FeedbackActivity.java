@@ -17,7 +17,7 @@ import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.dalvivel.maths.R;
-import com.dalvivel.maths.base.BaseA;
+import com.dalvivel.maths.base.BaseActivity;
 import com.dalvivel.maths.base.CustomBaseAdapter;
 import com.dalvivel.maths.contract.FeedbackContract;
 import com.dalvivel.maths.contract.FeedbackPresenter;
@@ -37,7 +37,7 @@ import org.xutils.x;
 /**
  * Feedback form with a text field and a grid of up to four picked images.
  */
-public class FeedbackActivity extends BaseA<FeedbackPresenter> implements FeedbackContract.ResponseView, View.OnClickListener {
+public class FeedbackActivity extends BaseActivity<FeedbackPresenter> implements FeedbackContract.ResponseView, View.OnClickListener {
     private FragmentFeedbackBinding binding;
     private List<LocalMedia> selectList = null;
     private ArrayList<Bitmap> listBitmap = null;

@@ -1,6 +1,6 @@
 package com.dalvivel.maths.ui;
 
-import com.dalvivel.maths.base.BaseA_MembersInjector;
+import com.dalvivel.maths.base.BaseActivity_MembersInjector;
 import com.dalvivel.maths.contract.FeedbackPresenter;
 
 import dagger.MembersInjector;
@@ -25,6 +25,6 @@ public final class FeedbackActivity_MembersInjector implements MembersInjector<F
 
   @Override
   public void injectMembers(FeedbackActivity instance) {
-    BaseA_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
   }
 }

@@ -7,7 +7,7 @@ import android.os.Looper;
 import android.view.View;
 
 import com.dalvivel.maths.R;
-import com.dalvivel.maths.base.SimpleA;
+import com.dalvivel.maths.base.SimpleActivity;
 import com.dalvivel.maths.bean.TopicBean;
 import com.dalvivel.maths.databinding.ActivityKsDetailsHandDrawnBinding;
 import com.dalvivel.maths.util.LogUtil;
@@ -21,7 +21,7 @@ import java.util.Random;
  * Hand-drawn practice screen. It generates ten questions, shows one with the next one as a
  * preview, and records answers on signView.
  */
-public class KsActivityHandDrawn extends SimpleA implements View.OnClickListener {
+public class KsActivityHandDrawn extends SimpleActivity implements View.OnClickListener {
     private ActivityKsDetailsHandDrawnBinding binding;
     private int position = 0;
     private List<TopicBean> list;

@@ -12,7 +12,7 @@ import android.view.View;
 import android.view.animation.BounceInterpolator;
 
 import com.dalvivel.maths.R;
-import com.dalvivel.maths.base.SimpleA;
+import com.dalvivel.maths.base.SimpleActivity;
 import com.dalvivel.maths.bean.TopicBean;
 import com.dalvivel.maths.databinding.ActivityKsDetailsBinding;
 import com.dalvivel.maths.util.LogUtil;
@@ -26,7 +26,7 @@ import java.util.Random;
  * keypad, one question at a time. The row below previews the next question. The "type" extra
  * chooses the number range and the operator.
  */
-public class KsActivityKeyboard extends SimpleA implements View.OnClickListener{
+public class KsActivityKeyboard extends SimpleActivity implements View.OnClickListener{
     private ActivityKsDetailsBinding binding;
     private String type;
     private String operator;

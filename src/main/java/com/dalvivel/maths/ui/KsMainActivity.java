@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
-import com.dalvivel.maths.base.SimpleA;
+import com.dalvivel.maths.base.SimpleActivity;
 import com.dalvivel.maths.databinding.FragmentKsBinding;
 import com.dalvivel.maths.ui.adapter.KsAdapter;
 import com.dalvivel.maths.widget.RecycleViewDivider;
@@ -21,7 +21,7 @@ import java.util.List;
  * Menu of practice types. Tapping an item opens KsActivityKeyboard with the item's text as its
  * type.
  */
-public class KsMainActivity extends SimpleA {
+public class KsMainActivity extends SimpleActivity {
     private KsAdapter ksAdapter;
     private FragmentKsBinding binding;
     private List<String> title;

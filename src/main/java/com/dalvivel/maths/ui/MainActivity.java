@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.dalvivel.maths.App;
 import com.dalvivel.maths.R;
-import com.dalvivel.maths.base.BaseA;
+import com.dalvivel.maths.base.BaseActivity;
 import com.dalvivel.maths.bean.LoginUserBean;
 import com.dalvivel.maths.bean.VersionBean;
 import com.dalvivel.maths.contract.MainContract;
@@ -36,7 +36,7 @@ import org.xutils.x;
  * Main screen: bottom tabs 首页, 课程 and 我的 switch fragments in fl_tab_container; 口算 opens the
  * oral-arithmetic screen. On start it checks for a newer version and refreshes the stored user.
  */
-public class MainActivity extends BaseA<MainPresenter> implements MainContract.ResponseView, View.OnClickListener {
+public class MainActivity extends BaseActivity<MainPresenter> implements MainContract.ResponseView, View.OnClickListener {
 
     private static final int TAB_HOME = 0;
     private static final int TAB_COURSE = 1;

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alipay.sdk.app.PayTask;
 import com.dalvivel.maths.R;
-import com.dalvivel.maths.base.BaseA;
+import com.dalvivel.maths.base.BaseActivity;
 import com.dalvivel.maths.bean.OrderInfoBean;
 import com.dalvivel.maths.bean.ProductsBean;
 import com.dalvivel.maths.bean.ProductsModel;
@@ -38,7 +38,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Membership purchase: pick a plan and a pay type, create the order and pay; the result screen
  * then reads the order's state from the server.
  */
-public class MemberOpenActivity extends BaseA<MemberTypePresenter> implements MemberTypeContract.ResponseView, View.OnClickListener {
+public class MemberOpenActivity extends BaseActivity<MemberTypePresenter> implements MemberTypeContract.ResponseView, View.OnClickListener {
 
     private FragmentMenberOpenBinding binding;
     private MemberTypeAdapter memberTypeAdapter;

@@ -3,7 +3,7 @@ package com.dalvivel.maths.ui;
 import android.content.Context;
 import android.content.Intent;
 
-import com.dalvivel.maths.base.BaseA;
+import com.dalvivel.maths.base.BaseActivity;
 import com.dalvivel.maths.bean.LoginUserBean;
 import com.dalvivel.maths.bean.OrderStateBean;
 import com.dalvivel.maths.contract.MemberOpenResultContract;
@@ -20,7 +20,7 @@ import org.greenrobot.eventbus.EventBus;
  * Membership order result: the order's state as the server reports it, then the refreshed user's
  * membership end date.
  */
-public class MemberOpenResultActivity extends BaseA<MemberOpenResultPresenter> implements MemberOpenResultContract.ResponseView {
+public class MemberOpenResultActivity extends BaseActivity<MemberOpenResultPresenter> implements MemberOpenResultContract.ResponseView {
 
     private FragmentMemberOpenResultBinding binding;
 

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alipay.sdk.app.PayTask;
 import com.dalvivel.maths.R;
-import com.dalvivel.maths.base.BaseA;
+import com.dalvivel.maths.base.BaseActivity;
 import com.dalvivel.maths.bean.OrderBean;
 import com.dalvivel.maths.bean.OrderPayBean;
 import com.dalvivel.maths.contract.OrderContract;
@@ -35,7 +35,7 @@ import java.util.Map;
  * Lists the user's orders and starts payment for one of them. After a payment reports success, the
  * list is reloaded so the order's new status shows.
  */
-public class OrderActivity extends BaseA<OrderPresenter> implements OrderContract.ResponseView {
+public class OrderActivity extends BaseActivity<OrderPresenter> implements OrderContract.ResponseView {
 
   private FragmentOrderBinding binding;
 

@@ -1,6 +1,6 @@
 package com.dalvivel.maths.ui;
 
-import com.dalvivel.maths.base.BaseA_MembersInjector;
+import com.dalvivel.maths.base.BaseActivity_MembersInjector;
 import com.dalvivel.maths.contract.OrderPresenter;
 
 import dagger.MembersInjector;
@@ -25,6 +25,6 @@ public final class OrderActivity_MembersInjector implements MembersInjector<Orde
 
   @Override
   public void injectMembers(OrderActivity instance) {
-    BaseA_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
   }
 }

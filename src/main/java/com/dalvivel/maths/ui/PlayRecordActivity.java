@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.dalvivel.maths.base.BaseA;
+import com.dalvivel.maths.base.BaseActivity;
 import com.dalvivel.maths.bean.LatelyPlayItmeBean;
 import com.dalvivel.maths.contract.PlayRecordContract;
 import com.dalvivel.maths.contract.PlayRecordPresenter;
@@ -22,7 +22,7 @@ import java.util.List;
  * Shows recently played items. Tapping an entry reopens the player for that entry's book and
  * course.
  */
-public class PlayRecordActivity extends BaseA<PlayRecordPresenter> implements PlayRecordContract.ResponseView {
+public class PlayRecordActivity extends BaseActivity<PlayRecordPresenter> implements PlayRecordContract.ResponseView {
 
   private FragmentPlayRecordBinding binding;
 

@@ -1,6 +1,6 @@
 package com.dalvivel.maths.ui;
 
-import com.dalvivel.maths.base.BaseA_MembersInjector;
+import com.dalvivel.maths.base.BaseActivity_MembersInjector;
 import com.dalvivel.maths.contract.PlayRecordPresenter;
 
 import dagger.MembersInjector;
@@ -25,6 +25,6 @@ public final class PlayRecordActivity_MembersInjector implements MembersInjector
 
   @Override
   public void injectMembers(PlayRecordActivity instance) {
-    BaseA_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
   }
 }

@@ -8,7 +8,7 @@ import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.enums.PopupAnimation;
 import com.dalvivel.maths.App;
 import com.dalvivel.maths.R;
-import com.dalvivel.maths.base.SimpleA;
+import com.dalvivel.maths.base.SimpleActivity;
 import com.dalvivel.maths.databinding.FragmentSettingBinding;
 import com.dalvivel.maths.ui.login.LoginForgetPwdFragment;
 import com.dalvivel.maths.ui.login.LoginMainActivity;
@@ -20,7 +20,7 @@ import com.dalvivel.maths.widget.popup.PopupZhuXia;
 /**
  * Settings screen. Every row is routed through onClick by its view id.
  */
-public class SettingActivity extends SimpleA implements View.OnClickListener {
+public class SettingActivity extends SimpleActivity implements View.OnClickListener {
 
   private FragmentSettingBinding binding;
 

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import com.dalvivel.maths.App;
 import com.dalvivel.maths.R;
-import com.dalvivel.maths.base.SimpleA;
+import com.dalvivel.maths.base.SimpleActivity;
 import com.dalvivel.maths.databinding.ActivityStartBinding;
 import com.dalvivel.maths.ui.login.LoginMainActivity;
 import com.dalvivel.maths.util.TokenUtil;
@@ -21,7 +21,7 @@ import java.util.concurrent.TimeUnit;
  * Splash screen. It picks an icon by channel, waits one second, then routes to login or the main
  * screen depending on the stored token.
  */
-public class StartActivity extends SimpleA {
+public class StartActivity extends SimpleActivity {
 
     private ActivityStartBinding binding;
 

@@ -6,7 +6,7 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 
-import com.dalvivel.maths.base.SimpleA;
+import com.dalvivel.maths.base.SimpleActivity;
 import com.dalvivel.maths.databinding.FragmentSystemConfigureBinding;
 import com.dalvivel.maths.http.Api;
 
@@ -14,7 +14,7 @@ import com.dalvivel.maths.http.Api;
  * Diagnostics screen. It shows the debug flag, the API base and the channel read from the manifest
  * metadata.
  */
-public class SystemConfigureActivity extends SimpleA {
+public class SystemConfigureActivity extends SimpleActivity {
 
   private FragmentSystemConfigureBinding binding;
 

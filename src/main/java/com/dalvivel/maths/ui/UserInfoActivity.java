@@ -12,7 +12,7 @@ import com.luck.picture.lib.listener.OnResultCallbackListener;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.enums.PopupAnimation;
 import com.dalvivel.maths.R;
-import com.dalvivel.maths.base.BaseA;
+import com.dalvivel.maths.base.BaseActivity;
 import com.dalvivel.maths.bean.LoginUserBean;
 import com.dalvivel.maths.bean.UploadAvatarBean;
 import com.dalvivel.maths.component.ImageLoader;
@@ -44,7 +44,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * presenter. A successful update refetches the profile, which refreshes both the cache and the
  * view.
  */
-public class UserInfoActivity extends BaseA<UserInfoPresenter> implements
+public class UserInfoActivity extends BaseActivity<UserInfoPresenter> implements
         UserInfoContract.ResponseView, View.OnClickListener {
 
     private FragmentUserInfoBinding binding;

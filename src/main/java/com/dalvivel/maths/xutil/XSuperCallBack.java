@@ -6,7 +6,7 @@ import android.content.Intent;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.dalvivel.maths.App;
-import com.dalvivel.maths.base.SimpleA;
+import com.dalvivel.maths.base.SimpleActivity;
 import com.dalvivel.maths.http.AESTools;
 import com.dalvivel.maths.http.response.BaseResponse;
 import com.dalvivel.maths.ui.login.LoginMainActivity;
@@ -78,10 +78,10 @@ public class XSuperCallBack<T> implements Callback.CommonCallback<String> {
     public void onCancelled(Callback.CancelledException cex) {}
 
     /**
-     * The context must be a SimpleA, or this cast throws.
+     * The context must be a SimpleActivity, or this cast throws.
      */
     @Override
     public void onFinished() {
-        ((SimpleA) context).dismissLoadingDelay();
+        ((SimpleActivity) context).dismissLoadingDelay();
     }
 }

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalvivel.maths.AppTest;
 import com.dalvivel.maths.R;
-import com.dalvivel.maths.base.SimpleA;
+import com.dalvivel.maths.base.SimpleActivity;
 import com.dalvivel.maths.bean.LoginUserBean;
 import com.dalvivel.maths.databinding.ActivityAnswerDetailsBinding;
 import com.dalvivel.maths.ui.fragment.AnswerBookFragment;
@@ -36,8 +36,8 @@ import org.robolectric.shadows.ShadowToast;
 /** Jobs 16-18: homework answers list with filters and shelf, answer details, answer bookshelf. */
 public class AnswerBookJobsTest extends AppTest {
 
-    /** A plain host for the answer list, which nothing in the app hosts; its helpers need a SimpleA. */
-    public static class Host extends SimpleA {
+    /** A plain host for the answer list, which nothing in the app hosts; its helpers need a SimpleActivity. */
+    public static class Host extends SimpleActivity {
         @Override
         protected void initEventAndData() {
         }

@@ -2,7 +2,7 @@ package com.dalvivel.maths.di.component;
 
 import android.app.Activity;
 
-import com.dalvivel.maths.base.BaseA_MembersInjector;
+import com.dalvivel.maths.base.BaseActivity_MembersInjector;
 import com.dalvivel.maths.contract.AnswerBDetailsPresenter;
 import com.dalvivel.maths.contract.AnswerBookshelfPresenter;
 import com.dalvivel.maths.contract.BookListCategoryByIdPresenter;
@@ -256,90 +256,90 @@ public final class DaggerActivityComponent implements ActivityComponent {
   }
 
   private VideoPlayerActivity injectVideoPlayerActivity(VideoPlayerActivity instance) {
-    // The presenter is written through BaseA_MembersInjector. Every screen, the fragment included,
+    // The presenter is written through BaseActivity_MembersInjector. Every screen, the fragment included,
     // must be a type that this injector accepts.
-    BaseA_MembersInjector.injectMPresenter(instance, getVideoPlayerPresenter());
+    BaseActivity_MembersInjector.injectMPresenter(instance, getVideoPlayerPresenter());
     return instance;
   }
 
   private MainActivity injectMainActivity(MainActivity instance) {
-    BaseA_MembersInjector.injectMPresenter(instance, getMainPresenter());
+    BaseActivity_MembersInjector.injectMPresenter(instance, getMainPresenter());
     return instance;
   }
 
   private MemberOpenActivity injectMemberOpenActivity(MemberOpenActivity instance) {
-    BaseA_MembersInjector.injectMPresenter(instance, getMemberTypePresenter());
+    BaseActivity_MembersInjector.injectMPresenter(instance, getMemberTypePresenter());
     return instance;
   }
 
   private MemberOpenResultActivity injectMemberOpenResultActivity(MemberOpenResultActivity instance) {
-    BaseA_MembersInjector.injectMPresenter(instance, getMemberOpenResultPresenter());
+    BaseActivity_MembersInjector.injectMPresenter(instance, getMemberOpenResultPresenter());
     return instance;
   }
 
   private CollectionActivity injectCollectionActivity(CollectionActivity instance) {
-    BaseA_MembersInjector.injectMPresenter(instance, getCollectionPresenter());
+    BaseActivity_MembersInjector.injectMPresenter(instance, getCollectionPresenter());
     return instance;
   }
 
   private FeedbackActivity injectFeedbackActivity(FeedbackActivity instance) {
-    BaseA_MembersInjector.injectMPresenter(instance, getFeedbackPresenter());
+    BaseActivity_MembersInjector.injectMPresenter(instance, getFeedbackPresenter());
     return instance;
   }
 
   private UserInfoActivity injectUserInfoActivity(UserInfoActivity instance) {
-    BaseA_MembersInjector.injectMPresenter(instance, getUserInfoPresenter());
+    BaseActivity_MembersInjector.injectMPresenter(instance, getUserInfoPresenter());
     return instance;
   }
 
   private OrderActivity injectOrderActivity(OrderActivity instance) {
-    BaseA_MembersInjector.injectMPresenter(instance, getOrderPresenter());
+    BaseActivity_MembersInjector.injectMPresenter(instance, getOrderPresenter());
     return instance;
   }
 
   private PlayRecordActivity injectPlayRecordActivity(PlayRecordActivity instance) {
-    BaseA_MembersInjector.injectMPresenter(instance, getPlayRecordPresenter());
+    BaseActivity_MembersInjector.injectMPresenter(instance, getPlayRecordPresenter());
     return instance;
   }
 
   private LoginMainActivity injectLoginMainActivity(LoginMainActivity instance) {
-    BaseA_MembersInjector.injectMPresenter(instance, getLoginPresenter());
+    BaseActivity_MembersInjector.injectMPresenter(instance, getLoginPresenter());
     return instance;
   }
 
   private RegisterActivity injectRegisterActivity(RegisterActivity instance) {
-    BaseA_MembersInjector.injectMPresenter(instance, getRegisterPresenter());
+    BaseActivity_MembersInjector.injectMPresenter(instance, getRegisterPresenter());
     return instance;
   }
 
   private LoginFastActivity injectLoginFastActivity(LoginFastActivity instance) {
-    BaseA_MembersInjector.injectMPresenter(instance, getLoginFastPresenter());
+    BaseActivity_MembersInjector.injectMPresenter(instance, getLoginFastPresenter());
     return instance;
   }
 
   private LoginForgetPwdFragment injectLoginForgetPwdFragment(LoginForgetPwdFragment instance) {
     // The fragment goes through the same injector as the activities.
-    BaseA_MembersInjector.injectMPresenter(instance, getForgetPasswordPresenter());
+    BaseActivity_MembersInjector.injectMPresenter(instance, getForgetPasswordPresenter());
     return instance;
   }
 
   private BookListByCategoryIdActivity injectBookListByCategoryIdActivity(BookListByCategoryIdActivity instance) {
-    BaseA_MembersInjector.injectMPresenter(instance, getBookListCategoryByIdPresenter());
+    BaseActivity_MembersInjector.injectMPresenter(instance, getBookListCategoryByIdPresenter());
     return instance;
   }
 
   private HBBookDetailsActivity injectHBBookDetailsActivity(HBBookDetailsActivity instance) {
-    BaseA_MembersInjector.injectMPresenter(instance, getPictureBookDetailsPresenter());
+    BaseActivity_MembersInjector.injectMPresenter(instance, getPictureBookDetailsPresenter());
     return instance;
   }
 
   private AnswerDetailsActivity injectAnswerDetailsActivity(AnswerDetailsActivity instance) {
-    BaseA_MembersInjector.injectMPresenter(instance, getAnswerBDetailsPresenter());
+    BaseActivity_MembersInjector.injectMPresenter(instance, getAnswerBDetailsPresenter());
     return instance;
   }
 
   private AnswerBookshelfActivity injectAnswerBookshelfActivity(AnswerBookshelfActivity instance) {
-    BaseA_MembersInjector.injectMPresenter(instance, getAnswerBookshelfPresenter());
+    BaseActivity_MembersInjector.injectMPresenter(instance, getAnswerBookshelfPresenter());
     return instance;
   }
 

@@ -2,8 +2,8 @@ package com.dalvivel.maths.di.component;
 
 import android.app.Activity;
 
-import com.dalvivel.maths.base.BaseA_MembersInjector;
-import com.dalvivel.maths.base.BaseF_MembersInjector;
+import com.dalvivel.maths.base.BaseActivity_MembersInjector;
+import com.dalvivel.maths.base.BaseFragment_MembersInjector;
 import com.dalvivel.maths.contract.AnswerBookPresenter;
 import com.dalvivel.maths.contract.ForgetPasswordPresenter;
 import com.dalvivel.maths.contract.HomeCourseChildFragmentPresenter;
@@ -179,11 +179,11 @@ public final class DaggerFragmentComponent implements FragmentComponent {
     }
 
     /**
-     * Sets the presenter through BaseA_MembersInjector; the other fragments here go through
-     * BaseF_MembersInjector. Returns the same instance it was given.
+     * Sets the presenter through BaseActivity_MembersInjector; the other fragments here go through
+     * BaseFragment_MembersInjector. Returns the same instance it was given.
      */
     private LoginForgetPwdFragment injectLoginForgetPwdFragment(LoginForgetPwdFragment instance) {
-        BaseA_MembersInjector.injectMPresenter(instance, getForgetPasswordPresenter());
+        BaseActivity_MembersInjector.injectMPresenter(instance, getForgetPasswordPresenter());
         return instance;
     }
 
@@ -192,42 +192,42 @@ public final class DaggerFragmentComponent implements FragmentComponent {
      * Calling inject twice replaces the presenter with a new one.
      */
     private LearningRecordFragment injectLearningRecordFragment(LearningRecordFragment instance) {
-        BaseF_MembersInjector.injectMPresenter(instance, getPlayRecordPresenter());
+        BaseFragment_MembersInjector.injectMPresenter(instance, getPlayRecordPresenter());
         return instance;
     }
 
     private HomeCourseChildFragment injectHomeCourseChildFragment(HomeCourseChildFragment instance) {
-        BaseF_MembersInjector.injectMPresenter(instance, getHomeCourseChildFragmentPresenter());
+        BaseFragment_MembersInjector.injectMPresenter(instance, getHomeCourseChildFragmentPresenter());
         return instance;
     }
 
     private HomePageFragment injectHomePageFragment(HomePageFragment instance) {
-        BaseF_MembersInjector.injectMPresenter(instance, getHomePresenter());
+        BaseFragment_MembersInjector.injectMPresenter(instance, getHomePresenter());
         return instance;
     }
     private UserFragment injectUserFragment(UserFragment instance) {
-        BaseF_MembersInjector.injectMPresenter(instance, getMinePresenter());
+        BaseFragment_MembersInjector.injectMPresenter(instance, getMinePresenter());
         return instance;
     }
     private AnswerBookFragment injectAnswerBookFragment(AnswerBookFragment instance) {
-        BaseF_MembersInjector.injectMPresenter(instance, getAnswerBookPresenter());
+        BaseFragment_MembersInjector.injectMPresenter(instance, getAnswerBookPresenter());
         return instance;
     }
     private VideoMBookshelfFragment injectVideoMBookshelfFragment(VideoMBookshelfFragment instance) {
-        BaseF_MembersInjector.injectMPresenter(instance, getVideoMBookshelfPresenter());
+        BaseFragment_MembersInjector.injectMPresenter(instance, getVideoMBookshelfPresenter());
         return instance;
     }
     private VideoMPurchasedFragment injectVideoMPurchasedFragment(VideoMPurchasedFragment instance) {
-        BaseF_MembersInjector.injectMPresenter(instance, getPurchasedBookPresenter());
+        BaseFragment_MembersInjector.injectMPresenter(instance, getPurchasedBookPresenter());
         return instance;
     }
 
     private HBookMBookshelfFragment injectHBookMBookshelfFragment(HBookMBookshelfFragment instance) {
-        BaseF_MembersInjector.injectMPresenter(instance, getPictureBookManagerBookshelfPresenter());
+        BaseFragment_MembersInjector.injectMPresenter(instance, getPictureBookManagerBookshelfPresenter());
         return instance;
     }
     private HBookMPurchaseFragment injectHBookMPurchaseFragment(HBookMPurchaseFragment instance) {
-        BaseF_MembersInjector.injectMPresenter(instance, getPictureBookManagerOrderPresenter());
+        BaseFragment_MembersInjector.injectMPresenter(instance, getPictureBookManagerOrderPresenter());
         return instance;
     }
     /**

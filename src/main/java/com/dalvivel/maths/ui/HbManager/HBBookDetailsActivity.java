@@ -18,7 +18,7 @@ import com.google.gson.Gson;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.enums.PopupAnimation;
 import com.dalvivel.maths.R;
-import com.dalvivel.maths.base.BaseA;
+import com.dalvivel.maths.base.BaseActivity;
 import com.dalvivel.maths.bean.OrderInfoBean;
 import com.dalvivel.maths.bean.PictureBookBean;
 import com.dalvivel.maths.bean.ProductsBean;
@@ -60,7 +60,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * @Description: 绘本  详情
  */
 @Deprecated
-public class HBBookDetailsActivity extends BaseA<PictureBookDetailsPresenter> implements PictureBookDetailsContract.ResponseView,View.OnClickListener {
+public class HBBookDetailsActivity extends BaseActivity<PictureBookDetailsPresenter> implements PictureBookDetailsContract.ResponseView,View.OnClickListener {
     /**
      * Opens the details screen for one book. The id extra is read back in initEventAndData and
      * sent to the presenter.

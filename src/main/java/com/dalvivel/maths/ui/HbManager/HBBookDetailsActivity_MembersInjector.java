@@ -1,6 +1,6 @@
 package com.dalvivel.maths.ui.HbManager;
 
-import com.dalvivel.maths.base.BaseA_MembersInjector;
+import com.dalvivel.maths.base.BaseActivity_MembersInjector;
 import com.dalvivel.maths.contract.PictureBookDetailsPresenter;
 
 import dagger.MembersInjector;
@@ -8,7 +8,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Hands the presenter from the provider to the shared BaseA injector. A value is requested from
+ * Hands the presenter from the provider to the shared BaseActivity injector. A value is requested from
  * the provider each time injectMembers runs.
  */
 public final class HBBookDetailsActivity_MembersInjector implements MembersInjector<HBBookDetailsActivity> {
@@ -26,6 +26,6 @@ public final class HBBookDetailsActivity_MembersInjector implements MembersInjec
 
   @Override
   public void injectMembers(HBBookDetailsActivity instance) {
-    BaseA_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
   }
 }

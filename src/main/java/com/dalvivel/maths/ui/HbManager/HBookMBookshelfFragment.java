@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.dalvivel.maths.R;
-import com.dalvivel.maths.base.BaseF;
-import com.dalvivel.maths.base.SimpleA;
+import com.dalvivel.maths.base.BaseFragment;
+import com.dalvivel.maths.base.SimpleActivity;
 import com.dalvivel.maths.bean.PictureBookBean;
 import com.dalvivel.maths.contract.PictureBookManagerBookshelfContract;
 import com.dalvivel.maths.contract.PictureBookManagerBookshelfPresenter;
@@ -27,7 +27,7 @@ import com.dalvivel.maths.widget.CustomToast;
  * @Description: 绘本  书架
  */
 @Deprecated
-public class HBookMBookshelfFragment extends BaseF<PictureBookManagerBookshelfPresenter> implements PictureBookManagerBookshelfContract.ResponseView, View.OnClickListener {
+public class HBookMBookshelfFragment extends BaseFragment<PictureBookManagerBookshelfPresenter> implements PictureBookManagerBookshelfContract.ResponseView, View.OnClickListener {
     /**
      * A shelf grid with a manage mode. In manage mode, taps select items for deletion instead of
      * opening details.
@@ -93,7 +93,7 @@ public class HBookMBookshelfFragment extends BaseF<PictureBookManagerBookshelfPr
                     // Deletion needs at least one selected id; with none selected the toast asks
                     // for one.
                     if (!TextUtils.isEmpty(hbGridAdapter.getIds())) {
-                        ((SimpleA) getActivity()).showLoading("正在删除..");
+                        ((SimpleActivity) getActivity()).showLoading("正在删除..");
                         LogUtil.d("LogUtil", hbGridAdapter.getIds());
                         mPresenter.requestBookShelfDelete(TokenUtil.getToken(), hbGridAdapter.getIds(), "3");
                     } else {
@@ -119,12 +119,12 @@ public class HBookMBookshelfFragment extends BaseF<PictureBookManagerBookshelfPr
         hbGridAdapter.setDelete(isManager);
     }
     /**
-     * Runs after the first load and after every delete. The host activity must be a SimpleA,
+     * Runs after the first load and after every delete. The host activity must be a SimpleActivity,
      * because the loading view is dismissed through a cast to it.
      */
     @Override
     public void requestPictureBookBookshelfSuccess(PictureBookBean bean) {
-        ((SimpleA) getActivity()).dismissLoadingDelay();
+        ((SimpleActivity) getActivity()).dismissLoadingDelay();
         hbGridAdapter.setNewInstance(bean.getLists());
         // An empty list shows the no-data view in place of the grid.
         if (bean.getLists().size() == 0) {

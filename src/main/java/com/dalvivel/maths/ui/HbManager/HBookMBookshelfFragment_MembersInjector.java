@@ -1,6 +1,6 @@
 package com.dalvivel.maths.ui.HbManager;
 
-import com.dalvivel.maths.base.BaseF_MembersInjector;
+import com.dalvivel.maths.base.BaseFragment_MembersInjector;
 import com.dalvivel.maths.contract.PictureBookManagerBookshelfPresenter;
 
 import dagger.MembersInjector;
@@ -8,7 +8,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Hands the presenter from the provider to the shared BaseF injector. A value is requested from
+ * Hands the presenter from the provider to the shared BaseFragment injector. A value is requested from
  * the provider each time injectMembers runs.
  */
 public final class HBookMBookshelfFragment_MembersInjector implements MembersInjector<HBookMBookshelfFragment> {
@@ -26,6 +26,6 @@ public final class HBookMBookshelfFragment_MembersInjector implements MembersInj
 
   @Override
   public void injectMembers(HBookMBookshelfFragment instance) {
-    BaseF_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
+    BaseFragment_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
   }
 }

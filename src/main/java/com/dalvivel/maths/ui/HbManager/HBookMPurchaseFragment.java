@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.dalvivel.maths.R;
-import com.dalvivel.maths.base.BaseF;
+import com.dalvivel.maths.base.BaseFragment;
 import com.dalvivel.maths.bean.OrderBean;
 import com.dalvivel.maths.contract.PictureBookManagerOrderContract;
 import com.dalvivel.maths.contract.PictureBookManagerOrderPresenter;
@@ -17,7 +17,7 @@ import com.dalvivel.maths.ui.adapter.HbGridPurchasedAdapter;
 import com.dalvivel.maths.util.ScreenSizeUtil;
 
 @Deprecated
-public class HBookMPurchaseFragment extends BaseF<PictureBookManagerOrderPresenter> implements PictureBookManagerOrderContract.ResponseView {
+public class HBookMPurchaseFragment extends BaseFragment<PictureBookManagerOrderPresenter> implements PictureBookManagerOrderContract.ResponseView {
 
     private FragmentPictureBookManagerOrderBinding binding;
     private HbGridPurchasedAdapter hbGridPurchasedAdapter = null;

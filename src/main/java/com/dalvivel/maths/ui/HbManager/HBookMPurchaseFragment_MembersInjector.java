@@ -1,6 +1,6 @@
 package com.dalvivel.maths.ui.HbManager;
 
-import com.dalvivel.maths.base.BaseF_MembersInjector;
+import com.dalvivel.maths.base.BaseFragment_MembersInjector;
 import com.dalvivel.maths.contract.PictureBookManagerOrderPresenter;
 
 import dagger.MembersInjector;
@@ -8,7 +8,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Dagger injects the presenter through BaseF's injector because the field belongs to the base
+ * Dagger injects the presenter through BaseFragment's injector because the field belongs to the base
  * class.
  */
 public final class HBookMPurchaseFragment_MembersInjector implements MembersInjector<HBookMPurchaseFragment> {
@@ -28,6 +28,6 @@ public final class HBookMPurchaseFragment_MembersInjector implements MembersInje
   public void injectMembers(HBookMPurchaseFragment instance) {
     // get() is called once per injection. Whether this yields a new presenter depends on the
     // provider's scope.
-    BaseF_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
+    BaseFragment_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
   }
 }

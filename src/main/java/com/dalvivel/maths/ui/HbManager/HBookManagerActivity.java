@@ -8,12 +8,12 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.dalvivel.maths.R;
-import com.dalvivel.maths.base.SimpleA;
+import com.dalvivel.maths.base.SimpleActivity;
 import com.dalvivel.maths.databinding.ActivityPictureBookManagerBinding;
 import com.dalvivel.maths.widget.TitlebarView;
 
 @Deprecated
-public class HBookManagerActivity extends SimpleA implements View.OnClickListener {
+public class HBookManagerActivity extends SimpleActivity implements View.OnClickListener {
 
     public static final int FIRST = 0;
     public static final int SECOND = 1;

@@ -8,7 +8,7 @@ import android.view.View;
 import com.google.gson.reflect.TypeToken;
 import com.lxj.xpopup.XPopup;
 import com.dalvivel.maths.R;
-import com.dalvivel.maths.base.SimpleA;
+import com.dalvivel.maths.base.SimpleActivity;
 import com.dalvivel.maths.databinding.ActivityKxjsBinding;
 import com.dalvivel.maths.http.Api;
 import com.dalvivel.maths.ui.ScientificComputing.bean.ScResultBean;
@@ -24,7 +24,7 @@ import com.dalvivel.maths.widget.popup.PopupSelectSuanFa;
 import org.xutils.http.RequestParams;
 import org.xutils.x;
 
-public class ScientificComputingActivity extends SimpleA implements View.OnClickListener {
+public class ScientificComputingActivity extends SimpleActivity implements View.OnClickListener {
 
     private ActivityKxjsBinding binding;
 

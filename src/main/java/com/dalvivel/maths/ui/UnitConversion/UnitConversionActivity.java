@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.lxj.xpopup.XPopup;
 import com.dalvivel.maths.R;
-import com.dalvivel.maths.base.SimpleA;
+import com.dalvivel.maths.base.SimpleActivity;
 import com.dalvivel.maths.databinding.ActivityUnitConversionBinding;
 import com.dalvivel.maths.ui.UnitConversion.bean.UnitConversionResultBean;
 import com.dalvivel.maths.ui.UnitConversion.bean.UnitDetailsBean;
@@ -26,7 +26,7 @@ import com.dalvivel.maths.widget.popup.PopupSelectUnitChild;
  * Converts a number between two units of one type; the types, the units and the result all come
  * from remote requests.
  */
-public class UnitConversionActivity extends SimpleA implements View.OnClickListener {
+public class UnitConversionActivity extends SimpleActivity implements View.OnClickListener {
 
     private UnitConversionServer unitConversionServer;
     private ActivityUnitConversionBinding binding;

@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemLongClickListener;
 import com.dalvivel.maths.R;
-import com.dalvivel.maths.base.BaseF;
-import com.dalvivel.maths.base.SimpleA;
+import com.dalvivel.maths.base.BaseFragment;
+import com.dalvivel.maths.base.SimpleActivity;
 import com.dalvivel.maths.bean.BookBean;
 import com.dalvivel.maths.bean.BookInfoBean;
 import com.dalvivel.maths.bean.ResultBean;
@@ -26,7 +26,7 @@ import com.dalvivel.maths.widget.dialog.DialogHintCancelable;
 /**
  * 视频书架
  */
-public class VideoMBookshelfFragment extends BaseF<VideoMBookshelfPresenter> implements VideoMBookshelfContract.View  {
+public class VideoMBookshelfFragment extends BaseFragment<VideoMBookshelfPresenter> implements VideoMBookshelfContract.View  {
     private FragmentVideoBookShelfBinding binding;
     public VideoMBookshelfFragment() {
     }
@@ -89,8 +89,8 @@ public class VideoMBookshelfFragment extends BaseF<VideoMBookshelfPresenter> imp
     @Override
     public void requestBookShelfSuccess(BookBean data) {
         LogUtil.d("LogUtil", LogUtil.json(data));
-        // The host activity must be a SimpleA, or this cast fails.
-        SimpleA t=(SimpleA)requireActivity();
+        // The host activity must be a SimpleActivity, or this cast fails.
+        SimpleActivity t=(SimpleActivity)requireActivity();
         t.dismissLoadingDelay();
         videoReadGridAdapter.setNewInstance(data.getLists());
         // The empty hint is decided from the adapter's data after replacement, so an empty
@@ -104,7 +104,7 @@ public class VideoMBookshelfFragment extends BaseF<VideoMBookshelfPresenter> imp
 
     @Override
     public void requestBookShelfDeleteSuccess(ResultBean resultBean,int position) {
-        SimpleA t=(SimpleA)requireActivity();
+        SimpleActivity t=(SimpleActivity)requireActivity();
         t.dismissLoadingDelay();
         // Removes the row locally only; the shelf is not requested again after a deletion.
         videoReadGridAdapter.removeAt(position);

@@ -1,6 +1,6 @@
 package com.dalvivel.maths.ui.VideoManager;
 
-import com.dalvivel.maths.base.BaseF_MembersInjector;
+import com.dalvivel.maths.base.BaseFragment_MembersInjector;
 import com.dalvivel.maths.contract.VideoMBookshelfPresenter;
 
 import dagger.MembersInjector;
@@ -21,8 +21,8 @@ public final class VideoMBookshelfFragment_MembersInjector implements MembersInj
 
   @Override
   public void injectMembers(VideoMBookshelfFragment instance) {
-    // Sets the presenter field declared in BaseF. Each injection calls get() once, so the
+    // Sets the presenter field declared in BaseFragment. Each injection calls get() once, so the
     // provider's scoping decides whether fragments share a presenter.
-    BaseF_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
+    BaseFragment_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
   }
 }

@@ -8,8 +8,8 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.dalvivel.maths.R;
-import com.dalvivel.maths.base.BaseF;
-import com.dalvivel.maths.base.SimpleA;
+import com.dalvivel.maths.base.BaseFragment;
+import com.dalvivel.maths.base.SimpleActivity;
 import com.dalvivel.maths.bean.OrderBean;
 import com.dalvivel.maths.contract.PurchasedBookContract;
 import com.dalvivel.maths.contract.PurchasedBookPresenter;
@@ -21,7 +21,7 @@ import com.dalvivel.maths.util.ScreenSizeUtil;
 /**
  * 视频已购列表
  */
-public class VideoMPurchasedFragment extends BaseF<PurchasedBookPresenter> implements PurchasedBookContract.ResponseView {
+public class VideoMPurchasedFragment extends BaseFragment<PurchasedBookPresenter> implements PurchasedBookContract.ResponseView {
     private FragmentVideoPurchasedBinding binding;
     public VideoMPurchasedFragment() {
     }
@@ -62,7 +62,7 @@ public class VideoMPurchasedFragment extends BaseF<PurchasedBookPresenter> imple
 
     @Override
     public void requestOrderSuccess(OrderBean orderBean) {
-        SimpleA t=(SimpleA)requireActivity();
+        SimpleActivity t=(SimpleActivity)requireActivity();
         t.dismissLoadingDelay();
         // An empty result only shows the hint; the adapter keeps whatever it already held.
         if(orderBean.getLists().size()==0){//暂无数据

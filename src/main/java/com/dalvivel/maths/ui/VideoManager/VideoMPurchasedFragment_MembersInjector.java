@@ -1,6 +1,6 @@
 package com.dalvivel.maths.ui.VideoManager;
 
-import com.dalvivel.maths.base.BaseF_MembersInjector;
+import com.dalvivel.maths.base.BaseFragment_MembersInjector;
 import com.dalvivel.maths.contract.PurchasedBookPresenter;
 
 import dagger.MembersInjector;
@@ -22,8 +22,8 @@ public final class VideoMPurchasedFragment_MembersInjector implements MembersInj
 
   @Override
   public void injectMembers(VideoMPurchasedFragment instance) {
-    // Sets the presenter field declared in BaseF. Each injection calls get() once, so the
+    // Sets the presenter field declared in BaseFragment. Each injection calls get() once, so the
     // provider's scoping decides whether fragments share a presenter.
-    BaseF_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
+    BaseFragment_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
   }
 }

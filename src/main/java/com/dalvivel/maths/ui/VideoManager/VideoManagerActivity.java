@@ -8,14 +8,14 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.dalvivel.maths.R;
-import com.dalvivel.maths.base.SimpleA;
+import com.dalvivel.maths.base.SimpleActivity;
 import com.dalvivel.maths.databinding.ActivityVideoManagerBinding;
 import com.dalvivel.maths.widget.TitlebarView;
 
 /**
  * Hosts the shelf and purchased tabs, swapping their fragments inside frameLayout.
  */
-public class VideoManagerActivity extends SimpleA implements View.OnClickListener {
+public class VideoManagerActivity extends SimpleActivity implements View.OnClickListener {
     private ActivityVideoManagerBinding binding;
     private static final int TAB_BOOKSHELF = 0;
     private static final int TAB_PURCHASED = 1;

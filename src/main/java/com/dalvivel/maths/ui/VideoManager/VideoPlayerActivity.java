@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.dalvivel.maths.R;
-import com.dalvivel.maths.base.BaseA;
+import com.dalvivel.maths.base.BaseActivity;
 import com.dalvivel.maths.bean.CourseBean;
 import com.dalvivel.maths.bean.CourseItemBean;
 import com.dalvivel.maths.bean.ResultBean;
@@ -33,7 +33,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-public class VideoPlayerActivity extends BaseA<VideoPlayerPresenter> implements VideoPlayerContract.ResponseView, View.OnClickListener {
+public class VideoPlayerActivity extends BaseActivity<VideoPlayerPresenter> implements VideoPlayerContract.ResponseView, View.OnClickListener {
 
     private FragmentVideoPlayerBinding binding;
 

@@ -1,6 +1,6 @@
 package com.dalvivel.maths.ui.VideoManager;
 
-import com.dalvivel.maths.base.BaseA_MembersInjector;
+import com.dalvivel.maths.base.BaseActivity_MembersInjector;
 import com.dalvivel.maths.contract.VideoPlayerPresenter;
 
 import dagger.MembersInjector;
@@ -23,6 +23,6 @@ public final class VideoPlayerActivity_MembersInjector implements MembersInjecto
   public void injectMembers(VideoPlayerActivity instance) {
     // Takes the presenter from the provider on every injection and sets it on the base class field
     // mPresenter. Whether each call yields a new instance depends on the provider.
-    BaseA_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
   }
 }

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import java.util.List;
 
 /**
- * ViewPager 的 Fragment 适配器。页面可见性仍通过 setUserVisibleHint 通知（SimpleF 依赖它做懒加载）。
+ * ViewPager 的 Fragment 适配器。页面可见性仍通过 setUserVisibleHint 通知（SimpleFragment 依赖它做懒加载）。
  */
 public class MyFragmentPagerAdapter extends FragmentPagerAdapter {
     private final List<Fragment> fragments;

@@ -14,8 +14,8 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.google.gson.Gson;
 import com.lxj.xpopup.XPopup;
 import com.dalvivel.maths.R;
-import com.dalvivel.maths.base.BaseF;
-import com.dalvivel.maths.base.SimpleA;
+import com.dalvivel.maths.base.BaseFragment;
+import com.dalvivel.maths.base.SimpleActivity;
 import com.dalvivel.maths.bean.AnswerBookBean;
 import com.dalvivel.maths.bean.AnswerBookItemBean;
 import com.dalvivel.maths.bean.AttrParameterBean;
@@ -40,7 +40,7 @@ import java.util.List;
  * 描述：作业答案
  */
 @Deprecated
-     public class AnswerBookFragment extends BaseF<AnswerBookPresenter> implements AnswerBookContract.ResponseView, OnRefreshLoadMoreListener, View.OnClickListener {
+     public class AnswerBookFragment extends BaseFragment<AnswerBookPresenter> implements AnswerBookContract.ResponseView, OnRefreshLoadMoreListener, View.OnClickListener {
 
     /**
      * The arguments bundle is empty; the fragment needs no parameters.
@@ -97,9 +97,9 @@ import java.util.List;
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 // Only the collection button is handled. The cast requires the host activity to be
-                // a SimpleA.
+                // a SimpleActivity.
                 if(view.getId()==R.id.tvCollection){
-                    ((SimpleA) requireActivity()).showLoading();
+                    ((SimpleActivity) requireActivity()).showLoading();
                     //已加入书架
                     if (((AnswerBookItemBean) AnswerBookFragment.this.adapter.getItem(position)).isAddBookshelf()) {
                         // The row position travels with the request so the success callback

@@ -1,6 +1,6 @@
 package com.dalvivel.maths.ui.fragment;
 
-import com.dalvivel.maths.base.BaseF_MembersInjector;
+import com.dalvivel.maths.base.BaseFragment_MembersInjector;
 import com.dalvivel.maths.contract.AnswerBookPresenter;
 
 import dagger.MembersInjector;
@@ -26,6 +26,6 @@ public final class AnswerBookFragment_MembersInjector implements MembersInjector
   public void injectMembers(AnswerBookFragment instance) {
     // Calls get() once per injection. Whether each fragment receives a new presenter depends on
     // how the provider is scoped.
-    BaseF_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
+    BaseFragment_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
   }
 }

@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.dalvivel.maths.R;
-import com.dalvivel.maths.base.BaseF;
-import com.dalvivel.maths.base.SimpleA;
+import com.dalvivel.maths.base.BaseFragment;
+import com.dalvivel.maths.base.SimpleActivity;
 import com.dalvivel.maths.bean.AttarBean;
 import com.dalvivel.maths.bean.BookBean;
 import com.dalvivel.maths.bean.BookInfoBean;
@@ -38,7 +38,7 @@ import org.greenrobot.eventbus.EventBus;
  * One paged book list for the category id passed in; rows can be added to or removed from the
  * bookshelf.
  */
-public class HomeCourseChildFragment extends BaseF<HomeCourseChildFragmentPresenter> implements HomeCourseChildFragmentContract.ResponseView, OnRefreshLoadMoreListener {
+public class HomeCourseChildFragment extends BaseFragment<HomeCourseChildFragmentPresenter> implements HomeCourseChildFragmentContract.ResponseView, OnRefreshLoadMoreListener {
 
 
 
@@ -114,7 +114,7 @@ public class HomeCourseChildFragment extends BaseF<HomeCourseChildFragmentPresen
     @Override
     protected void onFragmentFirstVisible() {
         super.onFragmentFirstVisible();
-        ((SimpleA) requireActivity()).showLoading();
+        ((SimpleActivity) requireActivity()).showLoading();
         getArguments().getString("title");
         id = getArguments().getString("id");
         // The last two arguments, "" and "1", are the same in every list request in this class.

@@ -1,6 +1,6 @@
 package com.dalvivel.maths.ui.fragment;
 
-import com.dalvivel.maths.base.BaseF_MembersInjector;
+import com.dalvivel.maths.base.BaseFragment_MembersInjector;
 import com.dalvivel.maths.contract.HomeCourseChildFragmentPresenter;
 
 import dagger.MembersInjector;
@@ -22,6 +22,6 @@ public final class HomeCourseChildFragment_MembersInjector implements MembersInj
 
   @Override
   public void injectMembers(HomeCourseChildFragment instance) {
-    BaseF_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
+    BaseFragment_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
   }
 }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
-import com.dalvivel.maths.base.SimpleF;
+import com.dalvivel.maths.base.SimpleFragment;
 import com.dalvivel.maths.databinding.FragmentCourseBinding;
 import com.dalvivel.maths.ui.adapter.MyFragmentPagerAdapter;
 
@@ -19,7 +19,7 @@ import java.util.Objects;
  * Tabbed course browser with one child page per entry of titles, and each page is given the
  * category id at the same index of states.
  */
-public class HomeCourseFragment extends SimpleF {
+public class HomeCourseFragment extends SimpleFragment {
 
     private FragmentCourseBinding binding;
     private String[] titles = {"小学数学", "小学语文", "小学英语", "少儿素养",

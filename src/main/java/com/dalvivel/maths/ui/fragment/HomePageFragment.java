@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.google.gson.reflect.TypeToken;
 import com.dalvivel.maths.App;
 import com.dalvivel.maths.R;
-import com.dalvivel.maths.base.BaseF;
+import com.dalvivel.maths.base.BaseFragment;
 import com.dalvivel.maths.bean.BookBean;
 import com.dalvivel.maths.bean.BookInfoBean;
 import com.dalvivel.maths.bean.ConfigureShowBean;
@@ -44,7 +44,7 @@ import org.xutils.x;
  * Home screen with shortcut tiles for categories and tools and a three-column book grid. A config
  * request decides whether the large-icon section is shown.
  */
-public class HomePageFragment extends BaseF<HomePresenter> implements HomeContract.ResponseView, View.OnClickListener {
+public class HomePageFragment extends BaseFragment<HomePresenter> implements HomeContract.ResponseView, View.OnClickListener {
     private FragmentHomePageBinding binding;
     private VideoGridAdapter videoGridAdapter;
     private int currentAddBookshelfPosition = 0;

@@ -1,6 +1,6 @@
 package com.dalvivel.maths.ui.fragment;
 
-import com.dalvivel.maths.base.BaseF_MembersInjector;
+import com.dalvivel.maths.base.BaseFragment_MembersInjector;
 import com.dalvivel.maths.contract.HomePresenter;
 
 import dagger.MembersInjector;
@@ -8,7 +8,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Dagger members injector that sets the presenter field declared in BaseF from the provider every
+ * Dagger members injector that sets the presenter field declared in BaseFragment from the provider every
  * time injectMembers runs.
  */
 public final class HomePageFragment_MembersInjector implements MembersInjector<HomePageFragment> {
@@ -26,6 +26,6 @@ public final class HomePageFragment_MembersInjector implements MembersInjector<H
   public void injectMembers(HomePageFragment instance) {
     // Calls the provider for each injection. Whether instances share one presenter depends on the
     // provider's scope.
-    BaseF_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
+    BaseFragment_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
   }
 }

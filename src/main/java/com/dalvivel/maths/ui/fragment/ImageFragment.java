@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.dalvivel.maths.base.SimpleF;
+import com.dalvivel.maths.base.SimpleFragment;
 import com.dalvivel.maths.component.ImageLoader;
 import com.dalvivel.maths.databinding.FragmentImageBinding;
 import com.dalvivel.maths.ui.AnswerDetailsActivity;
@@ -16,7 +16,7 @@ import com.dalvivel.maths.ui.AnswerDetailsActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ImageFragment extends SimpleF {
+public class ImageFragment extends SimpleFragment {
 
     private FragmentImageBinding binding;
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.dalvivel.maths.base.BaseF;
+import com.dalvivel.maths.base.BaseFragment;
 import com.dalvivel.maths.bean.LatelyPlayItmeBean;
 import com.dalvivel.maths.contract.PlayRecordContract;
 import com.dalvivel.maths.contract.PlayRecordPresenter;
@@ -24,7 +24,7 @@ import java.util.List;
  * course.
  */
 @Deprecated
-public class LearningRecordFragment extends BaseF<PlayRecordPresenter> implements PlayRecordContract.ResponseView {
+public class LearningRecordFragment extends BaseFragment<PlayRecordPresenter> implements PlayRecordContract.ResponseView {
     private FragmentMemberBinding binding;
     private List<LatelyPlayItmeBean> listLatelyPlay = null;
     private PlayRecordAdapter playRecordAdapter = null;

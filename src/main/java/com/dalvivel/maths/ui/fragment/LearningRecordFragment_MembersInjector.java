@@ -1,6 +1,6 @@
 package com.dalvivel.maths.ui.fragment;
 
-import com.dalvivel.maths.base.BaseF_MembersInjector;
+import com.dalvivel.maths.base.BaseFragment_MembersInjector;
 import com.dalvivel.maths.contract.PlayRecordPresenter;
 
 import dagger.MembersInjector;
@@ -8,7 +8,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Dagger members injector that sets the presenter field declared in BaseF for this fragment.
+ * Dagger members injector that sets the presenter field declared in BaseFragment for this fragment.
  */
 public final class LearningRecordFragment_MembersInjector implements MembersInjector<LearningRecordFragment> {
   private final Provider<PlayRecordPresenter> mPresenterProvider;
@@ -26,6 +26,6 @@ public final class LearningRecordFragment_MembersInjector implements MembersInje
   public void injectMembers(LearningRecordFragment instance) {
     // The provider is called for each injection. Whether fragments share one presenter depends on
     // its scope.
-    BaseF_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
+    BaseFragment_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
   }
 }

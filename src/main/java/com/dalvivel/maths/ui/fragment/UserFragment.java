@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.enums.PopupAnimation;
 import com.dalvivel.maths.R;
-import com.dalvivel.maths.base.BaseF;
+import com.dalvivel.maths.base.BaseFragment;
 import com.dalvivel.maths.component.ImageLoader;
 import com.dalvivel.maths.contract.MineContract;
 import com.dalvivel.maths.contract.MinePresenter;
@@ -36,7 +36,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * The "mine" tab. It shows the avatar, the user name and the membership status, and opens the
  * other user screens when their rows are tapped.
  */
-public class UserFragment extends BaseF<MinePresenter> implements MineContract.ResponseView, View.OnClickListener {
+public class UserFragment extends BaseFragment<MinePresenter> implements MineContract.ResponseView, View.OnClickListener {
 
     private FragmentMineBinding binding;
 

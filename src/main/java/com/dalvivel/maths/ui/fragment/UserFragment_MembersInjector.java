@@ -1,6 +1,6 @@
 package com.dalvivel.maths.ui.fragment;
 
-import com.dalvivel.maths.base.BaseF_MembersInjector;
+import com.dalvivel.maths.base.BaseFragment_MembersInjector;
 import com.dalvivel.maths.contract.MinePresenter;
 
 import dagger.MembersInjector;
@@ -8,7 +8,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Puts the MinePresenter from the provider into UserFragment through BaseF's injector. The
+ * Puts the MinePresenter from the provider into UserFragment through BaseFragment's injector. The
  * provider is asked again on every injectMembers call.
  */
 public final class UserFragment_MembersInjector implements MembersInjector<UserFragment> {
@@ -25,6 +25,6 @@ public final class UserFragment_MembersInjector implements MembersInjector<UserF
 
   @Override
   public void injectMembers(UserFragment instance) {
-    BaseF_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
+    BaseFragment_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
   }
 }

@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.dalvivel.maths.App;
 import com.dalvivel.maths.R;
-import com.dalvivel.maths.base.BaseA;
+import com.dalvivel.maths.base.BaseActivity;
 import com.dalvivel.maths.bean.LoginUserBean;
 import com.dalvivel.maths.contract.LoginFastContract;
 import com.dalvivel.maths.contract.LoginFastPresenter;
@@ -22,7 +22,7 @@ import com.dalvivel.maths.widget.CustomToast;
  * Signs in with a mobile number and an SMS verification code. On success it stores the user and
  * goes to MainActivity.
  */
-public class LoginFastActivity extends BaseA<LoginFastPresenter> implements LoginFastContract.ResponseView, View.OnClickListener {
+public class LoginFastActivity extends BaseActivity<LoginFastPresenter> implements LoginFastContract.ResponseView, View.OnClickListener {
     private FragmentNewLoginFastBinding binding;
 
     private CountDownTimerUtils countDownTimerUtils = null;

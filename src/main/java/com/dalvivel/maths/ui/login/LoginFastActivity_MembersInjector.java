@@ -1,6 +1,6 @@
 package com.dalvivel.maths.ui.login;
 
-import com.dalvivel.maths.base.BaseA_MembersInjector;
+import com.dalvivel.maths.base.BaseActivity_MembersInjector;
 import com.dalvivel.maths.contract.LoginFastPresenter;
 
 import dagger.MembersInjector;
@@ -8,7 +8,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Puts the LoginFastPresenter into LoginFastActivity through BaseA's injector. The provider is
+ * Puts the LoginFastPresenter into LoginFastActivity through BaseActivity's injector. The provider is
  * asked again every time injectMembers runs.
  */
 public final class LoginFastActivity_MembersInjector implements MembersInjector<LoginFastActivity> {
@@ -25,6 +25,6 @@ public final class LoginFastActivity_MembersInjector implements MembersInjector<
 
   @Override
   public void injectMembers(LoginFastActivity instance) {
-    BaseA_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
   }
 }

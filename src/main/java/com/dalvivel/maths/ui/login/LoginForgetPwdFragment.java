@@ -9,7 +9,7 @@ import android.view.View;
 
 import com.dalvivel.maths.App;
 import com.dalvivel.maths.R;
-import com.dalvivel.maths.base.BaseA;
+import com.dalvivel.maths.base.BaseActivity;
 import com.dalvivel.maths.contract.ForgetPasswordContract;
 import com.dalvivel.maths.contract.ForgetPasswordPresenter;
 import com.dalvivel.maths.databinding.FragmentNewForgetPwdBinding;
@@ -21,7 +21,7 @@ import com.dalvivel.maths.widget.CustomToast;
  * Password reset screen: mobile number, SMS code and new password. It closes itself once the reset
  * succeeds.
  */
-public class LoginForgetPwdFragment extends BaseA<ForgetPasswordPresenter> implements ForgetPasswordContract.ResponseView, View.OnClickListener {
+public class LoginForgetPwdFragment extends BaseActivity<ForgetPasswordPresenter> implements ForgetPasswordContract.ResponseView, View.OnClickListener {
 
     private FragmentNewForgetPwdBinding binding;
 

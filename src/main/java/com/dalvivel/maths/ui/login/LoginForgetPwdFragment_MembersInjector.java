@@ -1,6 +1,6 @@
 package com.dalvivel.maths.ui.login;
 
-import com.dalvivel.maths.base.BaseA_MembersInjector;
+import com.dalvivel.maths.base.BaseActivity_MembersInjector;
 import com.dalvivel.maths.contract.ForgetPasswordPresenter;
 
 import dagger.MembersInjector;
@@ -8,7 +8,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Puts the ForgetPasswordPresenter into LoginForgetPwdFragment through BaseA's injector. The
+ * Puts the ForgetPasswordPresenter into LoginForgetPwdFragment through BaseActivity's injector. The
  * provider is asked again on each injectMembers call.
  */
 public final class LoginForgetPwdFragment_MembersInjector implements MembersInjector<LoginForgetPwdFragment> {
@@ -26,6 +26,6 @@ public final class LoginForgetPwdFragment_MembersInjector implements MembersInje
 
   @Override
   public void injectMembers(LoginForgetPwdFragment instance) {
-    BaseA_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
   }
 }

@@ -11,7 +11,7 @@ import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.enums.PopupAnimation;
 import com.dalvivel.maths.App;
 import com.dalvivel.maths.R;
-import com.dalvivel.maths.base.BaseA;
+import com.dalvivel.maths.base.BaseActivity;
 import com.dalvivel.maths.bean.LoginUserBean;
 import com.dalvivel.maths.contract.LoginContract;
 import com.dalvivel.maths.contract.LoginPresenter;
@@ -28,7 +28,7 @@ import com.dalvivel.maths.widget.popup.PopupPrivacy;
  * Password login screen. When a session already exists it goes straight to MainActivity; otherwise
  * it shows the privacy popup once per app version code.
  */
-public class LoginMainActivity extends BaseA<LoginPresenter> implements LoginContract.ResponseView ,View.OnClickListener{
+public class LoginMainActivity extends BaseActivity<LoginPresenter> implements LoginContract.ResponseView ,View.OnClickListener{
 
     private FragmentNewLoginBinding binding;
     private boolean isShowPwd = false;

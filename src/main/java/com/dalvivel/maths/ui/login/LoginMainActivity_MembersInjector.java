@@ -1,6 +1,6 @@
 package com.dalvivel.maths.ui.login;
 
-import com.dalvivel.maths.base.BaseA_MembersInjector;
+import com.dalvivel.maths.base.BaseActivity_MembersInjector;
 import com.dalvivel.maths.contract.LoginPresenter;
 
 import dagger.MembersInjector;
@@ -8,7 +8,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Dagger members injector that sets the presenter field declared in BaseA.
+ * Dagger members injector that sets the presenter field declared in BaseActivity.
  */
 public final class LoginMainActivity_MembersInjector implements MembersInjector<LoginMainActivity> {
   private final Provider<LoginPresenter> mPresenterProvider;
@@ -26,6 +26,6 @@ public final class LoginMainActivity_MembersInjector implements MembersInjector<
   public void injectMembers(LoginMainActivity instance) {
     // Every call takes a new get() from the provider. Whether that gives a new presenter depends
     // on the binding's scope.
-    BaseA_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
   }
 }

@@ -9,7 +9,7 @@ import android.view.View;
 
 import com.dalvivel.maths.App;
 import com.dalvivel.maths.R;
-import com.dalvivel.maths.base.BaseA;
+import com.dalvivel.maths.base.BaseActivity;
 import com.dalvivel.maths.contract.RegisterContract;
 import com.dalvivel.maths.contract.RegisterPresenter;
 import com.dalvivel.maths.databinding.FragmentNewRegisterBinding;
@@ -21,7 +21,7 @@ import com.dalvivel.maths.widget.CustomToast;
  * Registration screen: request a verification code, then register with phone, password and code. A
  * successful registration finishes this screen and does not log in.
  */
-public class RegisterActivity extends BaseA<RegisterPresenter> implements RegisterContract.ResponseView ,View.OnClickListener{
+public class RegisterActivity extends BaseActivity<RegisterPresenter> implements RegisterContract.ResponseView ,View.OnClickListener{
     private FragmentNewRegisterBinding binding;
     private boolean isShowPwd = false;
     private CountDownTimerUtils countDownTimerUtils = null;

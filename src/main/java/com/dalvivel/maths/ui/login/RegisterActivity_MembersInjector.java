@@ -1,6 +1,6 @@
 package com.dalvivel.maths.ui.login;
 
-import com.dalvivel.maths.base.BaseA_MembersInjector;
+import com.dalvivel.maths.base.BaseActivity_MembersInjector;
 import com.dalvivel.maths.contract.RegisterPresenter;
 
 import dagger.MembersInjector;
@@ -8,7 +8,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Dagger members injector that sets the presenter field declared in BaseA.
+ * Dagger members injector that sets the presenter field declared in BaseActivity.
  */
 public final class RegisterActivity_MembersInjector implements MembersInjector<RegisterActivity> {
   private final Provider<RegisterPresenter> mPresenterProvider;
@@ -26,6 +26,6 @@ public final class RegisterActivity_MembersInjector implements MembersInjector<R
   public void injectMembers(RegisterActivity instance) {
     // Every call takes a new get() from the provider. Whether that gives a new presenter depends
     // on the binding's scope.
-    BaseA_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
   }
 }

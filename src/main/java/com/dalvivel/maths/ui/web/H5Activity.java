@@ -4,13 +4,13 @@ import android.content.Context;
 import android.content.Intent;
 import android.webkit.WebViewClient;
 
-import com.dalvivel.maths.base.SimpleA;
+import com.dalvivel.maths.base.SimpleActivity;
 import com.dalvivel.maths.databinding.ActivityH5Binding;
 
 /**
  * Shows a web page (agreements, privacy statement) under the given title.
  */
-public class H5Activity extends SimpleA {
+public class H5Activity extends SimpleActivity {
 
     private ActivityH5Binding binding;
 

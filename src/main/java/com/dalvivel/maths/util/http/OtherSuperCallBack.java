@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.dalvivel.maths.base.SimpleA;
+import com.dalvivel.maths.base.SimpleActivity;
 import com.dalvivel.maths.util.LogUtil;
 
 import java.lang.reflect.Type;
@@ -52,10 +52,10 @@ public class OtherSuperCallBack<T> implements Callback.CommonCallback<String> {
     public void onCancelled(Callback.CancelledException cex) {}
 
     /**
-     * context 须是 SimpleA：请求结束时关闭它的加载框。
+     * context 须是 SimpleActivity：请求结束时关闭它的加载框。
      */
     @Override
     public void onFinished() {
-        ((SimpleA) context).dismissLoading();
+        ((SimpleActivity) context).dismissLoading();
     }
 }

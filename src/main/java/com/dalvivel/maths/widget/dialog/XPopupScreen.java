@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.lxj.xpopup.impl.PartShadowPopupView;
 import com.dalvivel.maths.R;
-import com.dalvivel.maths.base.SimpleA;
+import com.dalvivel.maths.base.SimpleActivity;
 import com.dalvivel.maths.bean.AnswerBookBean;
 import com.dalvivel.maths.ui.adapter.SubjectAdapter;
 
@@ -31,7 +31,7 @@ public class XPopupScreen extends PartShadowPopupView {
         super.onCreate();
         recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
         subjectAdapter = new SubjectAdapter();
-        recyclerView.addItemDecoration(((SimpleA) getContext()).getGridItemDecoration(R.dimen.dp_size_16
+        recyclerView.addItemDecoration(((SimpleActivity) getContext()).getGridItemDecoration(R.dimen.dp_size_16
                 , R.dimen.dp_size_16, R.color.color_FFFFFF,false));
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(),3));
         recyclerView.setAdapter(subjectAdapter);

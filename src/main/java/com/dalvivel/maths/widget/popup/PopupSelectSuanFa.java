@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.lxj.xpopup.impl.PartShadowPopupView;
 import com.dalvivel.maths.R;
-import com.dalvivel.maths.base.SimpleA;
+import com.dalvivel.maths.base.SimpleActivity;
 import com.dalvivel.maths.ui.ScientificComputing.adapter.ScSuanFaAdapter;
 import com.dalvivel.maths.ui.ScientificComputing.bean.ScTypeItemBean;
 
@@ -65,9 +65,9 @@ public class PopupSelectSuanFa extends PartShadowPopupView {
         recyclerView.setAdapter(suanFaAdapter);
         // Two columns per row.
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 2));
-        // getContext must be a SimpleA, otherwise this cast throws ClassCastException. Both
+        // getContext must be a SimpleActivity, otherwise this cast throws ClassCastException. Both
         // spacing arguments use the dp_size_12 dimension and a white color resource.
-        recyclerView.addItemDecoration(((SimpleA) getContext()).getGridItemDecoration(
+        recyclerView.addItemDecoration(((SimpleActivity) getContext()).getGridItemDecoration(
                 R.dimen.dp_size_12,
                 R.dimen.dp_size_12,
                 R.color.color_FFFFFF, false));

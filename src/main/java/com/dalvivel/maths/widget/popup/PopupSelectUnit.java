@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.lxj.xpopup.impl.PartShadowPopupView;
 import com.dalvivel.maths.R;
-import com.dalvivel.maths.base.SimpleA;
+import com.dalvivel.maths.base.SimpleActivity;
 import com.dalvivel.maths.ui.UnitConversion.adapter.UnitTypeAdapter;
 import com.dalvivel.maths.ui.UnitConversion.bean.UnitTypeItemBean;
 
@@ -64,9 +64,9 @@ public class PopupSelectUnit extends PartShadowPopupView {
         recyclerView.setAdapter(unitTypeAdapter);
         // Two columns per row. The child popup uses three.
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 2));
-        // getContext must be a SimpleA, otherwise this cast throws ClassCastException. Both
+        // getContext must be a SimpleActivity, otherwise this cast throws ClassCastException. Both
         // spacing arguments use dp_size_12 with a white color.
-        recyclerView.addItemDecoration(((SimpleA) getContext()).getGridItemDecoration(R.dimen.dp_size_12,
+        recyclerView.addItemDecoration(((SimpleActivity) getContext()).getGridItemDecoration(R.dimen.dp_size_12,
                 R.dimen.dp_size_12,
                 R.color.color_FFFFFF, false));
 

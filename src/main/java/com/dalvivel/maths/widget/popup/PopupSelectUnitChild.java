@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.lxj.xpopup.impl.PartShadowPopupView;
 import com.dalvivel.maths.R;
-import com.dalvivel.maths.base.SimpleA;
+import com.dalvivel.maths.base.SimpleActivity;
 import com.dalvivel.maths.ui.UnitConversion.adapter.UnitTypeChildAdapter;
 import com.dalvivel.maths.ui.UnitConversion.bean.UnitDetailsItemBean;
 
@@ -66,9 +66,9 @@ public class PopupSelectUnitChild extends PartShadowPopupView {
         recyclerView.setAdapter(unitTypeAdapter);
         // Three columns per row, one more than the unit type popup.
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
-        // getContext must be a SimpleA, otherwise this cast throws ClassCastException. Spacing
+        // getContext must be a SimpleActivity, otherwise this cast throws ClassCastException. Spacing
         // comes from dp_size_12.
-        recyclerView.addItemDecoration(((SimpleA) getContext()).getGridItemDecoration(
+        recyclerView.addItemDecoration(((SimpleActivity) getContext()).getGridItemDecoration(
                 R.dimen.dp_size_12,
                 R.dimen.dp_size_12,
                 R.color.color_FFFFFF, false));

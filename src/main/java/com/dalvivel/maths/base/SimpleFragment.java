@@ -15,9 +15,9 @@ import org.xutils.http.RequestParams;
 
 /**
  * Base fragment that reports visibility changes from setUserVisibleHint. The host activity must be
- * a SimpleA, because the bar, loading and params helpers cast to it.
+ * a SimpleActivity, because the bar, loading and params helpers cast to it.
  */
-public abstract class SimpleF extends Fragment {
+public abstract class SimpleFragment extends Fragment {
 
     protected boolean isInited = false;//初始化标志
     private boolean isReuseView;//属性，是否视图重用
@@ -143,19 +143,19 @@ public abstract class SimpleF extends Fragment {
 
 
     public void initBarWithView(View view) {
-        ((SimpleA) requireActivity()).initBarWithView(view);
+        ((SimpleActivity) requireActivity()).initBarWithView(view);
     }
 
     public void initBarWithImage() {
-        ((SimpleA) requireActivity()).initBarWithImage();
+        ((SimpleActivity) requireActivity()).initBarWithImage();
     }
 
     public void initBarWithNoImage() {
-        ((SimpleA) requireActivity()).initBarWithNoImage();
+        ((SimpleActivity) requireActivity()).initBarWithNoImage();
     }
 
     public void initBarWithColor(int color) {
-        ((SimpleA) requireActivity()).initBarWithColor(color);
+        ((SimpleActivity) requireActivity()).initBarWithColor(color);
     }
 
     @Override
@@ -185,27 +185,27 @@ public abstract class SimpleF extends Fragment {
 
     public GridItemDecoration getGridItemDecoration(int horizontalSpan,
                                                            int verticalSpan, int color, boolean showLastLine) {
-        return ((SimpleA) requireActivity()).getGridItemDecoration(horizontalSpan, verticalSpan, color, showLastLine);
+        return ((SimpleActivity) requireActivity()).getGridItemDecoration(horizontalSpan, verticalSpan, color, showLastLine);
     }
 
 
     public void showLoading() {
-        ((SimpleA) requireActivity()).showLoading();
+        ((SimpleActivity) requireActivity()).showLoading();
     }
 
     public void showLoading(String text) {
-        ((SimpleA) requireActivity()).showLoading(text);
+        ((SimpleActivity) requireActivity()).showLoading(text);
     }
 
     public void dismissLoading() {
-        ((SimpleA) requireActivity()).dismissLoading();
+        ((SimpleActivity) requireActivity()).dismissLoading();
     }
 
     public void dismissLoadingDelay() {
-        ((SimpleA) requireActivity()).dismissLoadingDelay();
+        ((SimpleActivity) requireActivity()).dismissLoadingDelay();
     }
 
     public void setParams(RequestParams result, String[] title, String[] msg) {
-        ((SimpleA) requireActivity()).setParams(result, title, msg);
+        ((SimpleActivity) requireActivity()).setParams(result, title, msg);
     }
 }

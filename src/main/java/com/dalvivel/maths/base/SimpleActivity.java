@@ -30,7 +30,7 @@ import org.xutils.http.RequestParams;
  * Base activity: builds a shared loading popup, registers itself with App for its whole lifetime,
  * and signs request parameters.
  */
-public abstract class SimpleA extends AppCompatActivity {
+public abstract class SimpleActivity extends AppCompatActivity {
 
     protected Activity activity;
     protected Context context;

@@ -1,55 +1,47 @@
 package com.dalvivel.maths.base;
 
-import android.os.Bundle;
-import android.view.View;
-
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-
 import com.dalvivel.maths.App;
-import com.dalvivel.maths.di.component.DaggerFragmentComponent;
-import com.dalvivel.maths.di.component.FragmentComponent;
-import com.dalvivel.maths.di.module.FragmentModule;
+import com.dalvivel.maths.di.component.ActivityComponent;
+import com.dalvivel.maths.di.component.DaggerActivityComponent;
+import com.dalvivel.maths.di.module.ActivityModule;
 import com.dalvivel.maths.widget.CustomToast;
 
 import javax.inject.Inject;
 
 /**
- * MVP fragment base: initInject runs in onCreate, the presenter is attached before SimpleF's
- * onViewCreated calls initEventAndData, and detached with the view.
+ * MVP activity base: the screen's initInject fills mPresenter, which is attached before
+ * initEventAndData runs and detached when the screen is destroyed.
  */
-public abstract class BaseF<T extends BasePresenter> extends SimpleF implements BaseView {
+public abstract class BaseActivity<T extends BasePresenter> extends SimpleActivity implements BaseView {
 
     @Inject
     protected T mPresenter;
 
-    protected FragmentComponent getFragmentComponent() {
-        return DaggerFragmentComponent.builder()
+    protected ActivityComponent getActivityComponent() {
+        return DaggerActivityComponent.builder()
                 .appComponent(App.getAppComponent())
-                .fragmentModule(new FragmentModule(this))
+                .activityModule(new ActivityModule(this))
                 .build();
     }
 
+    /**
+     * SimpleActivity calls this from onCreate just before initEventAndData.
+     */
     @Override
-    public void onCreate(@Nullable Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+    protected void onViewCreated() {
+        super.onViewCreated();
         initInject();
-    }
-
-    @Override
-    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         if (mPresenter != null) {
             mPresenter.attachView(this);
         }
-        super.onViewCreated(view, savedInstanceState);
     }
 
     @Override
-    public void onDestroyView() {
+    protected void onDestroy() {
         if (mPresenter != null) {
             mPresenter.detachView();
         }
-        super.onDestroyView();
+        super.onDestroy();
     }
 
     protected abstract void initInject();

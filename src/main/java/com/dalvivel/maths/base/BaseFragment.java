@@ -1,47 +1,55 @@
 package com.dalvivel.maths.base;
 
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
 import com.dalvivel.maths.App;
-import com.dalvivel.maths.di.component.ActivityComponent;
-import com.dalvivel.maths.di.component.DaggerActivityComponent;
-import com.dalvivel.maths.di.module.ActivityModule;
+import com.dalvivel.maths.di.component.DaggerFragmentComponent;
+import com.dalvivel.maths.di.component.FragmentComponent;
+import com.dalvivel.maths.di.module.FragmentModule;
 import com.dalvivel.maths.widget.CustomToast;
 
 import javax.inject.Inject;
 
 /**
- * MVP activity base: the screen's initInject fills mPresenter, which is attached before
- * initEventAndData runs and detached when the screen is destroyed.
+ * MVP fragment base: initInject runs in onCreate, the presenter is attached before SimpleFragment's
+ * onViewCreated calls initEventAndData, and detached with the view.
  */
-public abstract class BaseA<T extends BasePresenter> extends SimpleA implements BaseView {
+public abstract class BaseFragment<T extends BasePresenter> extends SimpleFragment implements BaseView {
 
     @Inject
     protected T mPresenter;
 
-    protected ActivityComponent getActivityComponent() {
-        return DaggerActivityComponent.builder()
+    protected FragmentComponent getFragmentComponent() {
+        return DaggerFragmentComponent.builder()
                 .appComponent(App.getAppComponent())
-                .activityModule(new ActivityModule(this))
+                .fragmentModule(new FragmentModule(this))
                 .build();
     }
 
-    /**
-     * SimpleA calls this from onCreate just before initEventAndData.
-     */
     @Override
-    protected void onViewCreated() {
-        super.onViewCreated();
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         initInject();
-        if (mPresenter != null) {
-            mPresenter.attachView(this);
-        }
     }
 
     @Override
-    protected void onDestroy() {
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        if (mPresenter != null) {
+            mPresenter.attachView(this);
+        }
+        super.onViewCreated(view, savedInstanceState);
+    }
+
+    @Override
+    public void onDestroyView() {
         if (mPresenter != null) {
             mPresenter.detachView();
         }
-        super.onDestroy();
+        super.onDestroyView();
     }
 
     protected abstract void initInject();
