@@ -54,10 +54,10 @@ public class CollectionActivity extends BaseActivity<CollectionPresenter> implem
             public boolean onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
                 // Only a callback value of 1 starts the delete. Any other value leaves the list
                 // unchanged.
-                new DialogHintCancelable(context, 5000, new DialogHintCancelable.OnCallBackListener() {
+                new DialogHintCancelable(context, DialogHintCancelable.INDEXES_REMOVE_BOOKSHELF, new DialogHintCancelable.OnCallBackListener() {
                     @Override
-                    public void callBack(int whatEver) {
-                        if (whatEver == 1) {
+                    public void callBack(int result) {
+                        if (result == 1) {
                             showLoading();
                             CollectionBean.CollectionItemBean item = collectionAdapter.getItem(position);
                             // The row position travels with the id so that
@@ -69,7 +69,7 @@ public class CollectionActivity extends BaseActivity<CollectionPresenter> implem
                 return true;
             }
         });
-        binding.rvCollection.addItemDecoration(new RecycleViewDivider(this, 0, 10));
+        binding.rvCollection.addItemDecoration(new RecycleViewDivider(this, LinearLayoutManager.HORIZONTAL, 10));
         binding.rvCollection.setLayoutManager(new LinearLayoutManager(this));
         binding.rvCollection.setAdapter(collectionAdapter);
         // The loading indicator shown here is dismissed in requestCollectionSuccess.
