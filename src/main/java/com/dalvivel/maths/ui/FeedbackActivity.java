@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.dalvivel.maths.R;
@@ -84,14 +85,13 @@ public class FeedbackActivity extends BaseActivity<FeedbackPresenter> implements
                 CustomToast.show("请输入反馈信息");
                 return;
             }
-            // Despite the variable name, this holds the trimmed feedback text.
-            String contact = binding.edtFeedback.getText().toString().trim();
+            String content = binding.edtFeedback.getText().toString().trim();
             // The picked images go with it, each as its compressed copy.
             List<File> images = new ArrayList<>();
             for (LocalMedia media : selectList) {
                 images.add(new File(media.getCompressPath()));
             }
-            mPresenter.requestFeedback(contact, images);
+            mPresenter.requestFeedback(content, images);
         }
     }
 
@@ -127,7 +127,7 @@ public class FeedbackActivity extends BaseActivity<FeedbackPresenter> implements
         switch (resultCode) {
             case Activity.RESULT_OK:
                 switch (requestCode) {
-                    case 188:
+                    case PictureConfig.CHOOSE_REQUEST:
                         selectList.clear();
                         // The picker's result replaces the list. It is handed back through
                         // selectionMedia so the next open shows these images preselected.
@@ -214,7 +214,7 @@ public class FeedbackActivity extends BaseActivity<FeedbackPresenter> implements
                                     .maxSelectNum(4)
                                     .minSelectNum(1)
                                     .imageSpanCount(3)
-                                    .selectionMode(2)
+                                    .selectionMode(PictureConfig.MULTIPLE)
                                     .previewImage(true)
                                     .isCamera(true)
                                     .isZoomAnim(true)
@@ -231,7 +231,7 @@ public class FeedbackActivity extends BaseActivity<FeedbackPresenter> implements
                                     .openClickSound(true)
                                     .selectionMedia(selectList)
                                     .minimumCompressSize(100)// 小于100kb的图片不压缩
-                                    .forResult(188);
+                                    .forResult(PictureConfig.CHOOSE_REQUEST);
                         }
                         break;
                     case R.id.img_feedback_del:
