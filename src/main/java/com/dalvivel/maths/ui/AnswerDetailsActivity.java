@@ -42,13 +42,9 @@ public class AnswerDetailsActivity extends BaseActivity<AnswerBDetailsPresenter>
     private String id;
     private ArrayList<String> listBig;
 
-    /**
-     * Although the parameter is called fileName, the value is stored under the "id" extra and read
-     * back as the book id.
-     */
-    public static void newInstance(Context context, String fileName) {
+    public static void newInstance(Context context, String id) {
         Intent intent = new Intent(context, AnswerDetailsActivity.class);
-        intent.putExtra("id", fileName);
+        intent.putExtra("id", id);
         context.startActivity(intent);
     }
 
