@@ -116,12 +116,8 @@ public class UserInfoActivity extends BaseActivity<UserInfoPresenter> implements
         }
     }
 
-    /**
-     * This shares its name with the handler above. EventBus dispatches by parameter type, so each
-     * event still reaches the right method.
-     */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void updateName(UpdateGradeEvent data) {
+    public void updateGrade(UpdateGradeEvent data) {
         if (!TextUtils.isEmpty(data.getGrade())) {
             mPresenter.requestUpdateInfo("", "", "",data.getGrade());
         }
