@@ -1,6 +1,7 @@
 package com.dalvivel.maths.ui.ella;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Handler;
 import android.os.Looper;
@@ -29,9 +30,9 @@ class ReadMenuPopup {
         });
 
         popupWindow = new PopupWindow(contentView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        // With a background drawable set, touches outside the popup dismiss it; colour 0 keeps
-        // that background fully transparent.
-        popupWindow.setBackgroundDrawable(new ColorDrawable(0));
+        // With a background drawable set, touches outside the popup dismiss it; a transparent
+        // colour keeps that background invisible.
+        popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         popupWindow.setOutsideTouchable(true);
         popupWindow.setFocusable(false);
         popupWindow.setTouchable(true);
