@@ -84,7 +84,7 @@ public abstract class SimpleActivity extends AppCompatActivity {
      */
     public void initBarWithView(View view) {
         ImmersionBar.with(this)
-                .statusBarDarkFont(true, (float) 0.0)
+                .statusBarDarkFont(true, 0f)
                 .statusBarView(view)
                 .init();
     }
@@ -95,13 +95,13 @@ public abstract class SimpleActivity extends AppCompatActivity {
     public void initBarWithImage() {
         if (ImmersionBar.hasNavigationBar(this)) {
             ImmersionBar.with(this)
-                    .statusBarDarkFont(true, (float) 0.2)
+                    .statusBarDarkFont(true, 0.2f)
                     .init();
         } else {
             ImmersionBar.with(this)
                     .transparentBar()
                     .fullScreen(true)
-                    .statusBarDarkFont(true, (float) 0.2)
+                    .statusBarDarkFont(true, 0.2f)
                     .init();
         }
     }
@@ -112,7 +112,7 @@ public abstract class SimpleActivity extends AppCompatActivity {
     public void initBarWithNoImage() {
         ImmersionBar.with(this)
                 .fitsSystemWindows(true)
-                .statusBarDarkFont(true, (float) 0.2)
+                .statusBarDarkFont(true, 0.2f)
                 .statusBarColor(R.color.CFFFFFF)
                 .keyboardEnable(false)
                 .init();
@@ -124,7 +124,7 @@ public abstract class SimpleActivity extends AppCompatActivity {
     public void initBarWithColor(int color) {
         ImmersionBar.with(this)
                 .fitsSystemWindows(true)
-                .statusBarDarkFont(false, (float) 0.2)
+                .statusBarDarkFont(false, 0.2f)
                 .statusBarColor(color)
                 .keyboardEnable(false)
                 .init();
