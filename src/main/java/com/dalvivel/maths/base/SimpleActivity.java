@@ -182,38 +182,38 @@ public abstract class SimpleActivity extends AppCompatActivity {
     }
 
     /**
-     * title and msg are parallel arrays: title[i] maps to msg[i]. A shorter msg throws
-     * ArrayIndexOutOfBoundsException, and extra msg entries are ignored.
+     * keys and values are parallel arrays: keys[i] maps to values[i]. A shorter values array throws
+     * ArrayIndexOutOfBoundsException, and extra values are ignored.
      */
-    public void setParams(RequestParams result, String[] title, String[] msg) {
+    public void setParams(RequestParams requestParams, String[] keys, String[] values) {
         // Max age 0 keeps responses from being cached, since every request carries a fresh time
         // and token.
-        result.setCacheMaxAge(0);
+        requestParams.setCacheMaxAge(0);
         String dateLong = TimeUtils.dateLong(System.currentTimeMillis());
-        String s = "YOUR_API_TOKEN_SALT";
+        String salt = "YOUR_API_TOKEN_SALT";
         // The token is the MD5 of the salt followed by the same timestamp sent in C-TIME, so both
         // headers must use this one dateLong value.
-        result.addHeader("C-TOKEN", AppMD5Util.MD5(s + dateLong));
-        result.addHeader("C-TIME", dateLong);
-        result.addHeader("C-IMEI", "");
-        result.addHeader("C-PHONE-VERSION", SpUtils.getAndroidInfo());
-        result.addHeader("C-PID", "1");
-        result.addHeader("C-CHANNEL", SpUtils.getChannel());
-        result.addHeader("C-PACKNAME", "maths");
+        requestParams.addHeader("C-TOKEN", AppMD5Util.MD5(salt + dateLong));
+        requestParams.addHeader("C-TIME", dateLong);
+        requestParams.addHeader("C-IMEI", "");
+        requestParams.addHeader("C-PHONE-VERSION", SpUtils.getAndroidInfo());
+        requestParams.addHeader("C-PID", "1");
+        requestParams.addHeader("C-CHANNEL", SpUtils.getChannel());
+        requestParams.addHeader("C-PACKNAME", "maths");
         String token = TokenUtil.getToken();
         // userkey is sent twice: as a plain body field and inside the encrypted data.
-        result.addBodyParameter("userkey", token);
+        requestParams.addBodyParameter("userkey", token);
         Map<String, String> params = new HashMap<>();
         params.put("userkey", token);
-        for (int i = 0; i < title.length; i++) {
-            // Keys go into a HashMap, so a title of "userkey" overwrites the token and a duplicate
-            // title keeps its last value. Example: title {"id"}, msg {"5"} encrypts JSON holding
+        for (int i = 0; i < keys.length; i++) {
+            // Keys go into a HashMap, so a key of "userkey" overwrites the token and a duplicate
+            // key keeps its last value. Example: keys {"id"}, values {"5"} encrypts JSON holding
             // userkey and id "5", in no fixed key order.
-            params.put(title[i], msg[i]);
+            params.put(keys[i], values[i]);
         }
         String data = new Gson().toJson(params);
-        String time = AESTools.encryptionByAES(data);
-        result.addBodyParameter("data", time);
+        String encryptedData = AESTools.encryptionByAES(data);
+        requestParams.addBodyParameter("data", encryptedData);
     }
 
 

@@ -205,7 +205,7 @@ public abstract class SimpleFragment extends Fragment {
         ((SimpleActivity) requireActivity()).dismissLoadingDelay();
     }
 
-    public void setParams(RequestParams result, String[] title, String[] msg) {
-        ((SimpleActivity) requireActivity()).setParams(result, title, msg);
+    public void setParams(RequestParams requestParams, String[] keys, String[] values) {
+        ((SimpleActivity) requireActivity()).setParams(requestParams, keys, values);
     }
 }
