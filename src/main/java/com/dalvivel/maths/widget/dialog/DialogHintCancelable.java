@@ -39,9 +39,9 @@ public class DialogHintCancelable extends Dialog {
         getWindow().getAttributes().gravity = Gravity.CENTER;
         getWindow().getAttributes().dimAmount = 0.7f;
 
-        TextView tv_hint_context = (TextView) findViewById(R.id.tv_hint_context);
-        TextView tv_cancel = (TextView) findViewById(R.id.tv_cancel);
-        TextView tv_confirm = (TextView) findViewById(R.id.tv_confirm);
+        TextView tv_hint_context = findViewById(R.id.tv_hint_context);
+        TextView tv_cancel = findViewById(R.id.tv_cancel);
+        TextView tv_confirm = findViewById(R.id.tv_confirm);
 
         switch (type) {
             case INDEXES_VIP:

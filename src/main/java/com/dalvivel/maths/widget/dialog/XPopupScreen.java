@@ -29,7 +29,7 @@ public class XPopupScreen extends PartShadowPopupView {
     @Override
     protected void onCreate() {
         super.onCreate();
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        recyclerView = findViewById(R.id.recyclerView);
         subjectAdapter = new SubjectAdapter();
         recyclerView.addItemDecoration(((SimpleActivity) getContext()).getGridItemDecoration(R.dimen.dp_size_16
                 , R.dimen.dp_size_16, R.color.color_FFFFFF,false));

@@ -70,11 +70,11 @@ public class PopupBookScreen extends PartShadowPopupView implements View.OnClick
     @Override
     protected void onCreate() {
         super.onCreate();
-        gv_grade = (GridView) findViewById(R.id.gv_grade);
-        gv_press = (GridView) findViewById(R.id.gv_press);
+        gv_grade = findViewById(R.id.gv_grade);
+        gv_press = findViewById(R.id.gv_press);
 
-        tv_confirm = (TextView) findViewById(R.id.tv_confirm);
-        tv_cancel = (TextView) findViewById(R.id.tv_cancel);
+        tv_confirm = findViewById(R.id.tv_confirm);
+        tv_cancel = findViewById(R.id.tv_cancel);
 
         tv_confirm.setOnClickListener(this);
         tv_cancel.setOnClickListener(this);

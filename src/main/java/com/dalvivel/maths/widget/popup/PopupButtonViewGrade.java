@@ -51,11 +51,11 @@ public class PopupButtonViewGrade extends BottomPopupView {
         list.add(new GradeBean("八年级",false));
         list.add(new GradeBean("九年级",false));
         gradeAdapter = new GradeAdapter(list,activity);
-        gv_grade = (GridView) findViewById(R.id.gv_grade);
+        gv_grade = findViewById(R.id.gv_grade);
         gv_grade.setAdapter(gradeAdapter);
 
-        tv_cancel = (TextView) findViewById(R.id.tv_cancel);
-        tv_confirm = (TextView) findViewById(R.id.tv_confirm);
+        tv_cancel = findViewById(R.id.tv_cancel);
+        tv_confirm = findViewById(R.id.tv_confirm);
 
         tv_cancel.setOnClickListener(v->{
             dismiss();

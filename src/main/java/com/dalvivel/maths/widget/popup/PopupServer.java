@@ -27,8 +27,8 @@ public class PopupServer extends CenterPopupView {
     protected void onCreate() {
         super.onCreate();
 
-        tvCopyWx = (TextView) findViewById(R.id.tv_copy_wx);
-        tv_wx_value = (TextView) findViewById(R.id.tv_wx_value);
+        tvCopyWx = findViewById(R.id.tv_copy_wx);
+        tv_wx_value = findViewById(R.id.tv_wx_value);
 
         // The shown id and the copied text are separate literals. Keep them identical when either
         // changes.

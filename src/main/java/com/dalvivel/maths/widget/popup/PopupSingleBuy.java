@@ -34,12 +34,12 @@ public class PopupSingleBuy extends BottomPopupView {
     @Override
     protected void onCreate() {
         super.onCreate();
-        tv_price = (TextView) findViewById(R.id.tv_price);
-        tv_close = (TextView) findViewById(R.id.tv_close);
-        ll_pay_ali = (LinearLayout) findViewById(R.id.ll_pay_ali);
-        ll_pay_wx = (LinearLayout) findViewById(R.id.ll_pay_wx);
-        tv_pay = (TextView) findViewById(R.id.tv_pay);
-        tv_hint = (TextView)findViewById(R.id.tv_hint);
+        tv_price = findViewById(R.id.tv_price);
+        tv_close = findViewById(R.id.tv_close);
+        ll_pay_ali = findViewById(R.id.ll_pay_ali);
+        ll_pay_wx = findViewById(R.id.ll_pay_wx);
+        tv_pay = findViewById(R.id.tv_pay);
+        tv_hint = findViewById(R.id.tv_hint);
 
         // Super VIP users get an empty hint. Everyone else is told the content needs a separate
         // purchase.

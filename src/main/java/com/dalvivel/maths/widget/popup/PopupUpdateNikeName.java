@@ -25,9 +25,9 @@ public class PopupUpdateNikeName extends CenterPopupView {
     @Override
     protected void onCreate() {
         super.onCreate();
-        edt_name = (EditText) findViewById(R.id.edt_name);
-        tv_cancel = (TextView) findViewById(R.id.tv_cancel);
-        tv_confirm = (TextView) findViewById(R.id.tv_confirm);
+        edt_name = findViewById(R.id.edt_name);
+        tv_cancel = findViewById(R.id.tv_cancel);
+        tv_confirm = findViewById(R.id.tv_confirm);
         tv_cancel.setOnClickListener(v->{
             dismiss();
         });
