@@ -55,7 +55,7 @@ public class PopupSelectSuanFa extends PartShadowPopupView {
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // The tapped item goes to the callback before dismiss. A null listener means the
                 // tap just closes the popup.
-                ScTypeItemBean model = (ScTypeItemBean) suanFaAdapter.getItem(position);
+                ScTypeItemBean model = suanFaAdapter.getItem(position);
                 if (onCallBackListener != null) {
                     onCallBackListener.onBack(model);
                 }

@@ -54,7 +54,7 @@ public class PopupSelectUnit extends PartShadowPopupView {
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // The tapped unit type goes to the callback before dismiss. A null listener means
                 // the tap just closes the popup.
-                UnitTypeItemBean model = (UnitTypeItemBean) unitTypeAdapter.getItem(position);
+                UnitTypeItemBean model = unitTypeAdapter.getItem(position);
                 if (onCallBackListener != null) {
                     onCallBackListener.onBack(model);
                 }

@@ -56,7 +56,7 @@ public class PopupSelectUnitChild extends PartShadowPopupView {
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // The tapped entry goes to the callback before dismiss. A null listener means the
                 // tap just closes the popup.
-                UnitDetailsItemBean model = (UnitDetailsItemBean) unitTypeAdapter.getItem(position);
+                UnitDetailsItemBean model = unitTypeAdapter.getItem(position);
                 if (onCallBackListener != null) {
                     onCallBackListener.onBack(model);
                 }
