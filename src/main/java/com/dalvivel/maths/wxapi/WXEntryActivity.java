@@ -7,6 +7,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.dalvivel.maths.R;
 import com.dalvivel.maths.util.LogUtil;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
@@ -15,7 +16,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 /**
  * Entry point for responses returned from the WeChat app. It finishes itself once a response
- * arrives, except for a successful response whose type is not 2.
+ * arrives, except for a successful response that is not a share.
  */
 public class WXEntryActivity extends AppCompatActivity implements IWXAPIEventHandler {
 
@@ -45,15 +46,15 @@ public class WXEntryActivity extends AppCompatActivity implements IWXAPIEventHan
 
     @Override
     public void onResp(BaseResp baseResp) {
-        // Any failed response closes the screen, and type 2 also logs the error code.
+        // Any failed response closes the screen, and a failed share also logs the error code.
         if(baseResp.errCode != BaseResp.ErrCode.ERR_OK ) {
-            if(baseResp.getType()!=2) {
+            if(baseResp.getType()!=ConstantsAPI.COMMAND_SENDMESSAGE_TO_WX) {
                 finish();
             }else {
                 LogUtil.d("WXEntryActivity",">>>errCode = "+baseResp.errCode);
                 finish();
             }
-        }else if(baseResp.getType()==2) {
+        }else if(baseResp.getType()==ConstantsAPI.COMMAND_SENDMESSAGE_TO_WX) {
             finish();
         }
     }
