@@ -54,11 +54,11 @@ public class PopupBookScreen extends PartShadowPopupView implements View.OnClick
      * Stores the attribute ids and option lists. Once onCreate has run, both grids get new adapters
      * over these lists; before that, onCreate builds them from what is stored here.
      */
-    public void setData(String gradeId,List<AttarBean.AttrItemBean> list,String pressId,List<AttarBean.AttrItemBean> list2) {
+    public void setData(String gradeId,List<AttarBean.AttrItemBean> gradeList,String pressId,List<AttarBean.AttrItemBean> pressList) {
         this.gradeId = gradeId;
-        mGradeList = list;
+        mGradeList = gradeList;
         this.pressId = pressId;
-        mPressList = list2;
+        mPressList = pressList;
         if (gradeAdapter != null) {
             gradeAdapter = new AttrAdapter(mGradeList,mActivity);
             gv_grade.setAdapter(gradeAdapter);
