@@ -31,8 +31,8 @@ public class DownloadDialog {
     public void setData(long max, long current) {
         progress_loading.setMax((int) max);
         progress_loading.setProgress((int) current);
-        String s = AccurateCalculation.mul(AccurateCalculation.div(String.valueOf(current), String.valueOf(max), 3), "100", 2);
-        tv_01.setText(s);
+        String percent = AccurateCalculation.mul(AccurateCalculation.div(String.valueOf(current), String.valueOf(max), 3), "100", 2);
+        tv_01.setText(percent);
         tv_03.setText(AccurateCalculation.div(String.valueOf(current), "1000000", 2));
         tv_05.setText(AccurateCalculation.div(String.valueOf(max), "1000000", 2));
     }
