@@ -2,6 +2,7 @@ package com.dalvivel.maths.widget.bottombar;
 
 import android.content.Context;
 import android.content.res.TypedArray;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.util.AttributeSet;
@@ -85,12 +86,12 @@ public class BottomBarTab extends FrameLayout {
 
         // 添加消息未读提示
         int height = dip2px(context, 20);
-        int width = dip2px(context, 5);
+        int padding = dip2px(context, 5);
         mTvUnreadCount = new TextView(context);
         mTvUnreadCount.setBackgroundResource(R.drawable.shape_corners_20_solid_ff4040_stroke_w_1_c_fff);
         mTvUnreadCount.setMinWidth(height);
-        mTvUnreadCount.setTextColor(0xFFFFFFFF);
-        mTvUnreadCount.setPadding(width, 0, width, 0);
+        mTvUnreadCount.setTextColor(Color.WHITE);
+        mTvUnreadCount.setPadding(padding, 0, padding, 0);
         mTvUnreadCount.setGravity(Gravity.CENTER);
 
         FrameLayout.LayoutParams flp = new FrameLayout.LayoutParams(
