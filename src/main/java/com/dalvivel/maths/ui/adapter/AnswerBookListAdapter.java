@@ -1,8 +1,5 @@
 package com.dalvivel.maths.ui.adapter;
 
-import android.app.Activity;
-import android.widget.ImageView;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dalvivel.maths.R;
@@ -22,10 +19,10 @@ public class AnswerBookListAdapter extends BaseQuickAdapter<AnswerBookItemBean, 
     @Override
     protected void convert(BaseViewHolder holder,
                            AnswerBookItemBean item) {
-        ImageLoader.load(getContext(), item.getThumb(), (ImageView) holder.getView(R.id.img));
+        ImageLoader.load(getContext(), item.getThumb(), holder.getView(R.id.img));
         holder.setText(R.id.tvTitle, item.getName());
         // On AnswerBookshelfActivity the label is always "取消收藏", ignoring isAddBookshelf.
-        if ((Activity) getContext() instanceof AnswerBookshelfActivity) {
+        if (getContext() instanceof AnswerBookshelfActivity) {
             holder.setText(R.id.tvCollection, "取消收藏");
         } else {
             if (item.isAddBookshelf()) {

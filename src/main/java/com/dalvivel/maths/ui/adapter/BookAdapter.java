@@ -1,7 +1,6 @@
 package com.dalvivel.maths.ui.adapter;
 
 import android.text.TextUtils;
-import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
@@ -43,7 +42,7 @@ public class BookAdapter extends BaseQuickAdapter<BookInfoBean, BaseViewHolder> 
 
     @Override
     protected void convert(BaseViewHolder holder, BookInfoBean item) {
-        ImageLoader.load(getContext(), item.getThumb(), (ImageView) holder.getView(R.id.img_book));
+        ImageLoader.load(getContext(), item.getThumb(), holder.getView(R.id.img_book));
         holder.setText(R.id.tv_book_name, item.getName());
 
         // An empty click total is shown as "0" instead of being passed to showType.

@@ -1,7 +1,6 @@
 package com.dalvivel.maths.ui.adapter;
 
 import android.text.TextUtils;
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -21,7 +20,7 @@ public class CollectionAdapter extends BaseQuickAdapter<CollectionBean.Collectio
 
     @Override
     protected void convert(BaseViewHolder helper, CollectionBean.CollectionItemBean item) {
-        ImageLoader.load(getContext(), item.getThumb(), (ImageView) helper.getView(R.id.img_book_icon));
+        ImageLoader.load(getContext(), item.getThumb(), helper.getView(R.id.img_book_icon));
         helper.setText(R.id.tv_book_name, item.getBook_name());
         helper.setText(R.id.tv_course, item.getName());
         // A null or empty click_total is shown as "0" and is never passed to showType.

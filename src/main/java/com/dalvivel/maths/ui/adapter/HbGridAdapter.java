@@ -1,8 +1,5 @@
 package com.dalvivel.maths.ui.adapter;
 
-import android.widget.ImageView;
-import android.widget.RelativeLayout;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dalvivel.maths.R;
@@ -33,8 +30,8 @@ public class HbGridAdapter extends BaseQuickAdapter<PictureBookBean.PictureBookI
         //课程名称
         helper.setText(R.id.tv_picture_book_title,item.getBookName());
         // Every cell is resized to the w by h given to the constructor.
-        UiUtils.setViewGroupWH((RelativeLayout) helper.getView(R.id.re_picture_book),w,h);
-        ImageLoader.load(getContext(),item.getCoverUrl(),(ImageView) helper.getView(R.id.img_picture_book));
+        UiUtils.setViewGroupWH(helper.getView(R.id.re_picture_book),w,h);
+        ImageLoader.load(getContext(),item.getCoverUrl(),helper.getView(R.id.img_picture_book));
         //判断是否已购买
         if ("1".equals(item.getIs_buy())) {
             helper.setGone(R.id.tv_state, false);

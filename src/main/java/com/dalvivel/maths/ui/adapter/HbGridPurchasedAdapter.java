@@ -1,8 +1,5 @@
 package com.dalvivel.maths.ui.adapter;
 
-import android.widget.ImageView;
-import android.widget.RelativeLayout;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.ellabook.saassdk.EllaReaderApi;
@@ -33,8 +30,8 @@ public class HbGridPurchasedAdapter extends BaseQuickAdapter<OrderBean.OrderItem
         OrderBean.BookInfo bookinfo = item.getProducts().get(0).getBookinfo();
         //课程名称
         helper.setText(R.id.tv_picture_book_title,bookinfo.getName());
-        UiUtils.setViewGroupWH((RelativeLayout) helper.getView(R.id.re_picture_book),w,h);
-        ImageLoader.load(getContext(),bookinfo.getThumb(),(ImageView) helper.getView(R.id.img_picture_book));
+        UiUtils.setViewGroupWH(helper.getView(R.id.re_picture_book),w,h);
+        ImageLoader.load(getContext(),bookinfo.getThumb(),helper.getView(R.id.img_picture_book));
         //判断是否下载
         if (EllaReaderApi.getInstance().checkIsDownloaded(bookinfo.getType(),downloadMode)){
             helper.setGone(R.id.tv_state,false);

@@ -1,7 +1,5 @@
 package com.dalvivel.maths.ui.adapter;
 
-import android.view.ViewGroup;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dalvivel.maths.R;
@@ -26,7 +24,7 @@ public class HbHomeAdapter extends BaseQuickAdapter<PictureBookBean.PictureBookI
     protected void convert(BaseViewHolder helper, PictureBookBean.PictureBookItemBean item) {
         helper.setText(R.id.tvTitle,item.getBookName());
         helper.setText(R.id.tvSubtitle,item.getOperatingCopywriter());
-        UiUtils.setViewGroupWH((ViewGroup) helper.getView(R.id.relativeLayout),w,h);
+        UiUtils.setViewGroupWH(helper.getView(R.id.relativeLayout),w,h);
         RoundImageView imageView = helper.getView(R.id.roundImageView);
         // Shows the first preview entry unless it contains "mp4" or "MP4", which marks a video.
         // The cover is used for videos and for an empty preview list. Other casings such as "Mp4"

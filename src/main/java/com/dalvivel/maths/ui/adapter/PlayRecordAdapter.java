@@ -1,7 +1,5 @@
 package com.dalvivel.maths.ui.adapter;
 
-import android.widget.ImageView;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dalvivel.maths.R;
@@ -18,7 +16,7 @@ public class PlayRecordAdapter extends BaseQuickAdapter<LatelyPlayItmeBean, Base
 
     @Override
     protected void convert(BaseViewHolder helper, LatelyPlayItmeBean item) {
-        ImageLoader.load(getContext(), item.getThumb(), (ImageView) helper.getView(R.id.img_book_icon));
+        ImageLoader.load(getContext(), item.getThumb(), helper.getView(R.id.img_book_icon));
         helper.setText(R.id.tv_book_name, item.getBook_name());
         helper.setText(R.id.tv_course, item.getName());
     }

@@ -1,8 +1,5 @@
 package com.dalvivel.maths.ui.adapter;
 
-import android.widget.ImageView;
-import android.widget.RelativeLayout;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dalvivel.maths.R;
@@ -29,7 +26,7 @@ public class VideoGridAdapter extends BaseQuickAdapter<BookInfoBean, BaseViewHol
         helper.setText(R.id.tv_book_title, item.getName());
         // Applied on every bind so recycled holders keep the fixed cell size, whatever the
         // thumbnail's own size.
-        UiUtils.setViewGroupWH((RelativeLayout) helper.getView(R.id.re_picture_book), width, height);
-        ImageLoader.load(getContext(), item.getThumb(), (ImageView) helper.getView(R.id.img_picture_book));
+        UiUtils.setViewGroupWH(helper.getView(R.id.re_picture_book), width, height);
+        ImageLoader.load(getContext(), item.getThumb(), helper.getView(R.id.img_picture_book));
     }
 }

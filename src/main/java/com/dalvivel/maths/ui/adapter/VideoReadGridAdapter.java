@@ -2,7 +2,6 @@ package com.dalvivel.maths.ui.adapter;
 
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -43,7 +42,7 @@ public class VideoReadGridAdapter extends BaseQuickAdapter<BookInfoBean, BaseVie
         layoutParams.height = mHeight;
         rl.setLayoutParams(layoutParams);
 
-        ImageLoader.load(getContext(), item.getThumb(), (ImageView) helper.getView(R.id.img_book));
+        ImageLoader.load(getContext(), item.getThumb(), helper.getView(R.id.img_book));
         TextView tvBookTitle = helper.getView(R.id.tv_title);
         ViewGroup.LayoutParams tvlayoutParams = tvBookTitle.getLayoutParams();
         // Title is held to the cell width so long names cannot widen the column.

@@ -1,7 +1,6 @@
 package com.dalvivel.maths.ui.adapter;
 
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -39,7 +38,7 @@ public class VideoReadGridPurchasedAdapter extends BaseQuickAdapter<OrderBean.Or
         layoutParams.height = mHeight;
         rl.setLayoutParams(layoutParams);
 
-        ImageLoader.load(getContext(), info.getThumb(), (ImageView) helper.getView(R.id.img_book));
+        ImageLoader.load(getContext(), info.getThumb(), helper.getView(R.id.img_book));
         TextView tvBookTitle = helper.getView(R.id.tv_title);
         ViewGroup.LayoutParams tvlayoutParams = tvBookTitle.getLayoutParams();
         tvlayoutParams.width = mWidth;
