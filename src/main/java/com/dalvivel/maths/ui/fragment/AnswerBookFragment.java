@@ -17,7 +17,6 @@ import com.dalvivel.maths.R;
 import com.dalvivel.maths.base.BaseFragment;
 import com.dalvivel.maths.base.SimpleActivity;
 import com.dalvivel.maths.bean.AnswerBookBean;
-import com.dalvivel.maths.bean.AnswerBookItemBean;
 import com.dalvivel.maths.bean.AttrParameterBean;
 import com.dalvivel.maths.contract.AnswerBookContract;
 import com.dalvivel.maths.contract.AnswerBookPresenter;
@@ -90,7 +89,7 @@ import java.util.List;
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // Uses the fragment's adapter field because the listener's parameter has the same
                 // name and hides it.
-                AnswerDetailsActivity.newInstance(requireActivity(),((AnswerBookItemBean) AnswerBookFragment.this.adapter.getItem(position)).getId());
+                AnswerDetailsActivity.newInstance(requireActivity(),AnswerBookFragment.this.adapter.getItem(position).getId());
             }
         });
         adapter.setOnItemChildClickListener(new OnItemChildClickListener(){
@@ -101,12 +100,12 @@ import java.util.List;
                 if(view.getId()==R.id.tvCollection){
                     ((SimpleActivity) requireActivity()).showLoading();
                     //已加入书架
-                    if (((AnswerBookItemBean) AnswerBookFragment.this.adapter.getItem(position)).isAddBookshelf()) {
+                    if (AnswerBookFragment.this.adapter.getItem(position).isAddBookshelf()) {
                         // The row position travels with the request so the success callback
                         // updates the same row.
-                        mPresenter.requestBookShelfDelete(((AnswerBookItemBean) AnswerBookFragment.this.adapter.getItem(position)).getId(), position);
+                        mPresenter.requestBookShelfDelete(AnswerBookFragment.this.adapter.getItem(position).getId(), position);
                     } else {
-                        mPresenter.requestAddBookShelf(((AnswerBookItemBean) AnswerBookFragment.this.adapter.getItem(position)).getId(), position);
+                        mPresenter.requestAddBookShelf(AnswerBookFragment.this.adapter.getItem(position).getId(), position);
                     }
                 }
             }
