@@ -149,8 +149,8 @@ public class HomePageFragment extends BaseFragment<HomePresenter> implements Hom
             } else {
                 List<String> previewList = pictureBookBean.getLists().get(i).getPreviewList();
                 if (previewList.size() > 0) {
-                    String s = previewList.get(0);
-                    if (!s.contains("mp4") && !s.contains("MP4")) {
+                    String firstPreview = previewList.get(0);
+                    if (!firstPreview.contains("mp4") && !firstPreview.contains("MP4")) {
                         list.add(pictureBookBean.getLists().get(i));
                     }
                 }
