@@ -92,9 +92,8 @@ public class HBookManagerActivity extends SimpleActivity implements View.OnClick
         if (hBookMBookshelfFragment != null) transaction.hide(hBookMBookshelfFragment);
         if (hBookMPurchaseFragment != null) transaction.hide(hBookMPurchaseFragment);
         switch (index) {
-            // The cases use 0 and 1, the values of FIRST and SECOND. Any other index leaves both
-            // fragments hidden.
-            case 0:
+            // Any other index leaves both fragments hidden.
+            case FIRST:
                 if (hBookMBookshelfFragment == null) {
                     hBookMBookshelfFragment = new HBookMBookshelfFragment();
                     transaction.add(R.id.fl_hb_container, hBookMBookshelfFragment, "tab" + FIRST);
@@ -102,7 +101,7 @@ public class HBookManagerActivity extends SimpleActivity implements View.OnClick
                     transaction.show(hBookMBookshelfFragment);
                 }
                 break;
-            case 1:
+            case SECOND:
                 if (hBookMPurchaseFragment == null) {
                     hBookMPurchaseFragment = new HBookMPurchaseFragment();
                     transaction.add(R.id.fl_hb_container, hBookMPurchaseFragment, "tab" + SECOND);
