@@ -84,8 +84,8 @@ public class VideoPlayerActivity extends BaseActivity<VideoPlayerPresenter> impl
         adapter = new CurriculumListAdapter(this);
         adapter.setOnItemClickListener(new CurriculumListAdapter.OnItemClickListener() {
             @Override
-            public void OnClickItemParent(int bookPos, CourseItemBean groupNode) {
-                setAdapterItem(bookPos);
+            public void OnClickItemParent(int position, CourseItemBean bean) {
+                setAdapterItem(position);
             }
 
             @Override
