@@ -76,13 +76,11 @@ public class CurriculumListAdapter extends BaseAdapter {
         /**
          * 将秒数转为时间字符串，格式为00:00:00
          *
-         * @param timeMs 时长（单位：秒）
+         * @param totalSeconds 时长（单位：秒）
          * @return 00:00:00
          */
-        public String stringForTime(long timeMs) {
+        public String stringForTime(long totalSeconds) {
             // Hours are not wrapped at 24: 3725 gives "01:02:05" and 90000 gives "25:00:00".
-            long totalSeconds = timeMs;
-
             long seconds = totalSeconds % 60;
             long minutes = (totalSeconds / 60) % 60;
             long hours = totalSeconds / 3600;
