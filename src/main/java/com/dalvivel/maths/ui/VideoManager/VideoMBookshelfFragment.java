@@ -90,8 +90,7 @@ public class VideoMBookshelfFragment extends BaseFragment<VideoMBookshelfPresent
     public void requestBookShelfSuccess(BookBean data) {
         LogUtil.d("LogUtil", LogUtil.json(data));
         // The host activity must be a SimpleActivity, or this cast fails.
-        SimpleActivity t=(SimpleActivity)requireActivity();
-        t.dismissLoadingDelay();
+        ((SimpleActivity) requireActivity()).dismissLoadingDelay();
         videoReadGridAdapter.setNewInstance(data.getLists());
         // The empty hint is decided from the adapter's data after replacement, so an empty
         // response shows it.
@@ -104,8 +103,7 @@ public class VideoMBookshelfFragment extends BaseFragment<VideoMBookshelfPresent
 
     @Override
     public void requestBookShelfDeleteSuccess(ResultBean resultBean,int position) {
-        SimpleActivity t=(SimpleActivity)requireActivity();
-        t.dismissLoadingDelay();
+        ((SimpleActivity) requireActivity()).dismissLoadingDelay();
         // Removes the row locally only; the shelf is not requested again after a deletion.
         videoReadGridAdapter.removeAt(position);
     }

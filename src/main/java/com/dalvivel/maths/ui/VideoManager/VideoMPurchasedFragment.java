@@ -40,9 +40,9 @@ public class VideoMPurchasedFragment extends BaseFragment<PurchasedBookPresenter
     @Override
     protected void initEventAndData() {
         //图书
-        int screenWidth=(int) AccurateCalculation.div(ScreenSizeUtil.getScreenWidth(mActivity) -ScreenSizeUtil.Dp2Px(mActivity,64.0F),3,0);
-        int screenHeight=(int) AccurateCalculation.div(screenWidth,0.74,0);
-        videoReadGridPurchasedAdapter = new VideoReadGridPurchasedAdapter(screenWidth,screenHeight);
+        int itemWidth=(int) AccurateCalculation.div(ScreenSizeUtil.getScreenWidth(mActivity) -ScreenSizeUtil.Dp2Px(mActivity,64.0F),3,0);
+        int itemHeight=(int) AccurateCalculation.div(itemWidth,0.74,0);
+        videoReadGridPurchasedAdapter = new VideoReadGridPurchasedAdapter(itemWidth,itemHeight);
         videoReadGridPurchasedAdapter.setOnItemClickListener((adapter, view, position) -> {
             // Opens the book of the order's first product, so every order must hold at least one
             // product.
@@ -62,8 +62,7 @@ public class VideoMPurchasedFragment extends BaseFragment<PurchasedBookPresenter
 
     @Override
     public void requestOrderSuccess(OrderBean orderBean) {
-        SimpleActivity t=(SimpleActivity)requireActivity();
-        t.dismissLoadingDelay();
+        ((SimpleActivity) requireActivity()).dismissLoadingDelay();
         // An empty result only shows the hint; the adapter keeps whatever it already held.
         if(orderBean.getLists().size()==0){//暂无数据
             binding.tvEmpty.setVisibility(View.VISIBLE);
