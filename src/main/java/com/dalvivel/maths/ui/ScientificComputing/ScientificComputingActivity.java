@@ -167,17 +167,17 @@ public class ScientificComputingActivity extends SimpleActivity implements View.
     /**
      * 科学计算
      */
-    public void httpScJs(String itemId) {
+    public void httpScJs(String num) {
         showLoading();
         final String url = Api.HOST + "scncalc/index";
         RequestParams params = new RequestParams(url);
         params.addHeader("Accept", "image/gif.image/jpeg.*/*");
         params.addBodyParameter("key", "YOUR_TIANAPI_KEY");
-        params.addBodyParameter("num", itemId);
+        params.addBodyParameter("num", num);
         params.addBodyParameter("type", type);
         final String sentType = type;
         // log the request without the service key
-        LogUtil.d("LogUtil", "num=" + itemId + ", type=" + type);
+        LogUtil.d("LogUtil", "num=" + num + ", type=" + type);
         x.http().post(params, new OtherSuperCallBack<ScResultBean>(context, new TypeToken<OtherBaseResponse<ScResultBean>>() {
         }) {
             @Override
