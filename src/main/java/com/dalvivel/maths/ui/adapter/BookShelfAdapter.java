@@ -76,9 +76,9 @@ public class BookShelfAdapter extends BaseAdapter {
         itemView.img_book.setLayoutParams(params);
         ImageLoader.load(activity, list.get(position).getThumb(), itemView.img_book);
         //设置标题的宽度
-        ViewGroup.LayoutParams params1 = itemView.tv_title.getLayoutParams();
-        params1.width = mWidth;
-        itemView.tv_title.setLayoutParams(params1);
+        ViewGroup.LayoutParams titleParams = itemView.tv_title.getLayoutParams();
+        titleParams.width = mWidth;
+        itemView.tv_title.setLayoutParams(titleParams);
         itemView.tv_title.setText(list.get(position).getName());
         // Both branches are needed because a recycled cell keeps the previous row's visibility and
         // selected state.
