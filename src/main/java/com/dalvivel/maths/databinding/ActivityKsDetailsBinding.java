@@ -221,187 +221,187 @@ public final class ActivityKsDetailsBinding implements ViewBinding {
             id = R.id.img_back;
             // A view found under this id but of another class fails the cast with
             // ClassCastException, not with the missing-view message below.
-            ImageView imgBack = (ImageView) rootView.findViewById(id);
+            ImageView imgBack = rootView.findViewById(id);
             if (imgBack == null) {
                 break missingId;
             }
 
             id = R.id.ll_first_topic;
-            LinearLayout llFirstTopic = (LinearLayout) rootView.findViewById(id);
+            LinearLayout llFirstTopic = rootView.findViewById(id);
             if (llFirstTopic == null) {
                 break missingId;
             }
 
             id = R.id.ll_next;
-            LinearLayout llNext = (LinearLayout) rootView.findViewById(id);
+            LinearLayout llNext = rootView.findViewById(id);
             if (llNext == null) {
                 break missingId;
             }
 
             id = R.id.progressBar;
-            ProgressBar progressBar = (ProgressBar) rootView.findViewById(id);
+            ProgressBar progressBar = rootView.findViewById(id);
             if (progressBar == null) {
                 break missingId;
             }
 
             id = R.id.tab;
-            TableLayout tab = (TableLayout) rootView.findViewById(id);
+            TableLayout tab = rootView.findViewById(id);
             if (tab == null) {
                 break missingId;
             }
 
             id = R.id.tv_answer;
-            TextView tvAnswer = (TextView) rootView.findViewById(id);
+            TextView tvAnswer = rootView.findViewById(id);
             if (tvAnswer == null) {
                 break missingId;
             }
 
             id = R.id.tv_answer2;
-            TextView tvAnswer2 = (TextView) rootView.findViewById(id);
+            TextView tvAnswer2 = rootView.findViewById(id);
             if (tvAnswer2 == null) {
                 break missingId;
             }
 
             id = R.id.tv_count;
-            TextView tvCount = (TextView) rootView.findViewById(id);
+            TextView tvCount = rootView.findViewById(id);
             if (tvCount == null) {
                 break missingId;
             }
 
             id = R.id.tv_digit_0;
-            TextView tvDigit0 = (TextView) rootView.findViewById(id);
+            TextView tvDigit0 = rootView.findViewById(id);
             if (tvDigit0 == null) {
                 break missingId;
             }
 
             id = R.id.tv_digit_1;
-            TextView tvDigit1 = (TextView) rootView.findViewById(id);
+            TextView tvDigit1 = rootView.findViewById(id);
             if (tvDigit1 == null) {
                 break missingId;
             }
 
             id = R.id.tv_digit_2;
-            TextView tvDigit2 = (TextView) rootView.findViewById(id);
+            TextView tvDigit2 = rootView.findViewById(id);
             if (tvDigit2 == null) {
                 break missingId;
             }
 
             id = R.id.tv_digit_3;
-            TextView tvDigit3 = (TextView) rootView.findViewById(id);
+            TextView tvDigit3 = rootView.findViewById(id);
             if (tvDigit3 == null) {
                 break missingId;
             }
 
             id = R.id.tv_digit_4;
-            TextView tvDigit4 = (TextView) rootView.findViewById(id);
+            TextView tvDigit4 = rootView.findViewById(id);
             if (tvDigit4 == null) {
                 break missingId;
             }
 
             id = R.id.tv_digit_5;
-            TextView tvDigit5 = (TextView) rootView.findViewById(id);
+            TextView tvDigit5 = rootView.findViewById(id);
             if (tvDigit5 == null) {
                 break missingId;
             }
 
             id = R.id.tv_digit_6;
-            TextView tvDigit6 = (TextView) rootView.findViewById(id);
+            TextView tvDigit6 = rootView.findViewById(id);
             if (tvDigit6 == null) {
                 break missingId;
             }
 
             id = R.id.tv_digit_7;
-            TextView tvDigit7 = (TextView) rootView.findViewById(id);
+            TextView tvDigit7 = rootView.findViewById(id);
             if (tvDigit7 == null) {
                 break missingId;
             }
 
             id = R.id.tv_digit_8;
-            TextView tvDigit8 = (TextView) rootView.findViewById(id);
+            TextView tvDigit8 = rootView.findViewById(id);
             if (tvDigit8 == null) {
                 break missingId;
             }
 
             id = R.id.tv_digit_9;
-            TextView tvDigit9 = (TextView) rootView.findViewById(id);
+            TextView tvDigit9 = rootView.findViewById(id);
             if (tvDigit9 == null) {
                 break missingId;
             }
 
             id = R.id.tv_digit_clear;
-            TextView tvDigitClear = (TextView) rootView.findViewById(id);
+            TextView tvDigitClear = rootView.findViewById(id);
             if (tvDigitClear == null) {
                 break missingId;
             }
 
             id = R.id.tv_digit_confirm;
-            TextView tvDigitConfirm = (TextView) rootView.findViewById(id);
+            TextView tvDigitConfirm = rootView.findViewById(id);
             if (tvDigitConfirm == null) {
                 break missingId;
             }
 
             id = R.id.tv_digit_drop;
-            TextView tvDigitDrop = (TextView) rootView.findViewById(id);
+            TextView tvDigitDrop = rootView.findViewById(id);
             if (tvDigitDrop == null) {
                 break missingId;
             }
 
             id = R.id.tv_equal_to2;
-            TextView tvEqualTo2 = (TextView) rootView.findViewById(id);
+            TextView tvEqualTo2 = rootView.findViewById(id);
             if (tvEqualTo2 == null) {
                 break missingId;
             }
 
             id = R.id.tv_left_num;
-            TextView tvLeftNum = (TextView) rootView.findViewById(id);
+            TextView tvLeftNum = rootView.findViewById(id);
             if (tvLeftNum == null) {
                 break missingId;
             }
 
             id = R.id.tv_left_num2;
-            TextView tvLeftNum2 = (TextView) rootView.findViewById(id);
+            TextView tvLeftNum2 = rootView.findViewById(id);
             if (tvLeftNum2 == null) {
                 break missingId;
             }
 
             id = R.id.tv_next;
-            TextView tvNext = (TextView) rootView.findViewById(id);
+            TextView tvNext = rootView.findViewById(id);
             if (tvNext == null) {
                 break missingId;
             }
 
             id = R.id.tv_next_question;
-            TextView tvNextQuestion = (TextView) rootView.findViewById(id);
+            TextView tvNextQuestion = rootView.findViewById(id);
             if (tvNextQuestion == null) {
                 break missingId;
             }
 
             id = R.id.tv_operator;
-            TextView tvOperator = (TextView) rootView.findViewById(id);
+            TextView tvOperator = rootView.findViewById(id);
             if (tvOperator == null) {
                 break missingId;
             }
 
             id = R.id.tv_operator2;
-            TextView tvOperator2 = (TextView) rootView.findViewById(id);
+            TextView tvOperator2 = rootView.findViewById(id);
             if (tvOperator2 == null) {
                 break missingId;
             }
 
             id = R.id.tv_right_num;
-            TextView tvRightNum = (TextView) rootView.findViewById(id);
+            TextView tvRightNum = rootView.findViewById(id);
             if (tvRightNum == null) {
                 break missingId;
             }
 
             id = R.id.tv_right_num2;
-            TextView tvRightNum2 = (TextView) rootView.findViewById(id);
+            TextView tvRightNum2 = rootView.findViewById(id);
             if (tvRightNum2 == null) {
                 break missingId;
             }
 
             id = R.id.tv_state;
-            TextView tvState = (TextView) rootView.findViewById(id);
+            TextView tvState = rootView.findViewById(id);
             if (tvState == null) {
                 break missingId;
             }

@@ -127,19 +127,19 @@ public final class ActivityKsDetailsHandDrawnBinding implements ViewBinding {
         // Ids are checked in field order, and only the first absent one is reported.
         missingId: {
             id = R.id.img_back;
-            ImageView imgBack = (ImageView) rootView.findViewById(id);
+            ImageView imgBack = rootView.findViewById(id);
             if (imgBack == null) {
                 break missingId;
             }
 
             id = R.id.ll_next;
-            LinearLayout llNext = (LinearLayout) rootView.findViewById(id);
+            LinearLayout llNext = rootView.findViewById(id);
             if (llNext == null) {
                 break missingId;
             }
 
             id = R.id.progressBar;
-            ProgressBar progressBar = (ProgressBar) rootView.findViewById(id);
+            ProgressBar progressBar = rootView.findViewById(id);
             if (progressBar == null) {
                 break missingId;
             }
@@ -147,67 +147,67 @@ public final class ActivityKsDetailsHandDrawnBinding implements ViewBinding {
             id = R.id.signView;
             // The layout must declare a SignView, or a subclass of it, under this id. Any other
             // type throws ClassCastException instead of the missing-view error.
-            SignView signView = (SignView) rootView.findViewById(id);
+            SignView signView = rootView.findViewById(id);
             if (signView == null) {
                 break missingId;
             }
 
             id = R.id.tv_answer;
-            TextView tvAnswer = (TextView) rootView.findViewById(id);
+            TextView tvAnswer = rootView.findViewById(id);
             if (tvAnswer == null) {
                 break missingId;
             }
 
             id = R.id.tv_answer2;
-            TextView tvAnswer2 = (TextView) rootView.findViewById(id);
+            TextView tvAnswer2 = rootView.findViewById(id);
             if (tvAnswer2 == null) {
                 break missingId;
             }
 
             id = R.id.tv_count;
-            TextView tvCount = (TextView) rootView.findViewById(id);
+            TextView tvCount = rootView.findViewById(id);
             if (tvCount == null) {
                 break missingId;
             }
 
             id = R.id.tv_left_num;
-            TextView tvLeftNum = (TextView) rootView.findViewById(id);
+            TextView tvLeftNum = rootView.findViewById(id);
             if (tvLeftNum == null) {
                 break missingId;
             }
 
             id = R.id.tv_left_num2;
-            TextView tvLeftNum2 = (TextView) rootView.findViewById(id);
+            TextView tvLeftNum2 = rootView.findViewById(id);
             if (tvLeftNum2 == null) {
                 break missingId;
             }
 
             id = R.id.tv_next;
-            TextView tvNext = (TextView) rootView.findViewById(id);
+            TextView tvNext = rootView.findViewById(id);
             if (tvNext == null) {
                 break missingId;
             }
 
             id = R.id.tv_operator;
-            TextView tvOperator = (TextView) rootView.findViewById(id);
+            TextView tvOperator = rootView.findViewById(id);
             if (tvOperator == null) {
                 break missingId;
             }
 
             id = R.id.tv_operator2;
-            TextView tvOperator2 = (TextView) rootView.findViewById(id);
+            TextView tvOperator2 = rootView.findViewById(id);
             if (tvOperator2 == null) {
                 break missingId;
             }
 
             id = R.id.tv_right_num;
-            TextView tvRightNum = (TextView) rootView.findViewById(id);
+            TextView tvRightNum = rootView.findViewById(id);
             if (tvRightNum == null) {
                 break missingId;
             }
 
             id = R.id.tv_right_num2;
-            TextView tvRightNum2 = (TextView) rootView.findViewById(id);
+            TextView tvRightNum2 = rootView.findViewById(id);
             if (tvRightNum2 == null) {
                 break missingId;
             }

@@ -121,13 +121,13 @@ public final class ActivityKxjsBinding implements ViewBinding {
         // error.
         missingId: {
             id = R.id.edt_num;
-            EditText edtNum = (EditText) rootView.findViewById(id);
+            EditText edtNum = rootView.findViewById(id);
             if (edtNum == null) {
                 break missingId;
             }
 
             id = R.id.edt_num2;
-            EditText edtNum2 = (EditText) rootView.findViewById(id);
+            EditText edtNum2 = rootView.findViewById(id);
             if (edtNum2 == null) {
                 break missingId;
             }
@@ -153,7 +153,7 @@ public final class ActivityKxjsBinding implements ViewBinding {
             }
 
             id = R.id.re_select_type;
-            RelativeLayout reSelectType = (RelativeLayout) rootView.findViewById(id);
+            RelativeLayout reSelectType = rootView.findViewById(id);
             if (reSelectType == null) {
                 break missingId;
             }
@@ -161,25 +161,25 @@ public final class ActivityKxjsBinding implements ViewBinding {
             id = R.id.title_bar_view;
             // The view under this id must be a TitlebarView or a subclass of it. Another type
             // fails with ClassCastException rather than the missing-view message.
-            TitlebarView titleBarView = (TitlebarView) rootView.findViewById(id);
+            TitlebarView titleBarView = rootView.findViewById(id);
             if (titleBarView == null) {
                 break missingId;
             }
 
             id = R.id.tv_confirm;
-            TextView tvConfirm = (TextView) rootView.findViewById(id);
+            TextView tvConfirm = rootView.findViewById(id);
             if (tvConfirm == null) {
                 break missingId;
             }
 
             id = R.id.tv_details;
-            TextView tvDetails = (TextView) rootView.findViewById(id);
+            TextView tvDetails = rootView.findViewById(id);
             if (tvDetails == null) {
                 break missingId;
             }
 
             id = R.id.tv_result;
-            TextView tvResult = (TextView) rootView.findViewById(id);
+            TextView tvResult = rootView.findViewById(id);
             if (tvResult == null) {
                 break missingId;
             }
@@ -191,7 +191,7 @@ public final class ActivityKxjsBinding implements ViewBinding {
             }
 
             id = R.id.tv_type;
-            TextView tvType = (TextView) rootView.findViewById(id);
+            TextView tvType = rootView.findViewById(id);
             if (tvType == null) {
                 break missingId;
             }

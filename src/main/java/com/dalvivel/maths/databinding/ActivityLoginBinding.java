@@ -57,7 +57,7 @@ public final class ActivityLoginBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.login_content;
-            FrameLayout loginContent = (FrameLayout) rootView.findViewById(id);
+            FrameLayout loginContent = rootView.findViewById(id);
             if (loginContent == null) {
                 break missingId;
             }

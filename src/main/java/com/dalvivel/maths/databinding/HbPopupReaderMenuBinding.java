@@ -61,7 +61,7 @@ private HbPopupReaderMenuBinding(@NonNull LinearLayout rootView,
     // found.
     missingId: {
       id = R.id.tvPlaySetting;
-      TextView tvPlaySetting = (TextView) rootView.findViewById(id);
+      TextView tvPlaySetting = rootView.findViewById(id);
       if (tvPlaySetting == null) {
         break missingId;
       }

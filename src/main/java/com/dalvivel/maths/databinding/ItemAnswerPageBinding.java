@@ -57,7 +57,7 @@ private ItemAnswerPageBinding(@NonNull LinearLayout rootView, @NonNull TextView 
     // exception message.
     missingId: {
       id = R.id.tvPage;
-      TextView tvPage = (TextView) rootView.findViewById(id);
+      TextView tvPage = rootView.findViewById(id);
       if (tvPage == null) {
         break missingId;
       }

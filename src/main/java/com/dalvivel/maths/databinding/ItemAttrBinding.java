@@ -58,7 +58,7 @@ private ItemAttrBinding(@NonNull LinearLayout rootView, @NonNull TextView tvAttr
     // exception names tv_attr_item.
     missingId: {
       id = R.id.tv_attr_item;
-      TextView tvAttrItem = (TextView) rootView.findViewById(id);
+      TextView tvAttrItem = rootView.findViewById(id);
       if (tvAttrItem == null) {
         break missingId;
       }

@@ -72,25 +72,25 @@ private ItemBookBinding(@NonNull RelativeLayout rootView, @NonNull RoundImageVie
     // reported, even if several are absent.
     missingId: {
       id = R.id.img_book;
-      RoundImageView imgBook = (RoundImageView) rootView.findViewById(id);
+      RoundImageView imgBook = rootView.findViewById(id);
       if (imgBook == null) {
         break missingId;
       }
 
       id = R.id.tv_add;
-      TextView tvAdd = (TextView) rootView.findViewById(id);
+      TextView tvAdd = rootView.findViewById(id);
       if (tvAdd == null) {
         break missingId;
       }
 
       id = R.id.tv_book_name;
-      TextView tvBookName = (TextView) rootView.findViewById(id);
+      TextView tvBookName = rootView.findViewById(id);
       if (tvBookName == null) {
         break missingId;
       }
 
       id = R.id.tv_play_count;
-      TextView tvPlayCount = (TextView) rootView.findViewById(id);
+      TextView tvPlayCount = rootView.findViewById(id);
       if (tvPlayCount == null) {
         break missingId;
       }

@@ -69,19 +69,19 @@ private ItemBookCollectionPlayBinding(@NonNull RelativeLayout rootView,
     // missing view.
     missingId: {
       id = R.id.img_book_icon;
-      RoundImageView imgBookIcon = (RoundImageView) rootView.findViewById(id);
+      RoundImageView imgBookIcon = rootView.findViewById(id);
       if (imgBookIcon == null) {
         break missingId;
       }
 
       id = R.id.tv_book_name;
-      TextView tvBookName = (TextView) rootView.findViewById(id);
+      TextView tvBookName = rootView.findViewById(id);
       if (tvBookName == null) {
         break missingId;
       }
 
       id = R.id.tv_course;
-      TextView tvCourse = (TextView) rootView.findViewById(id);
+      TextView tvCourse = rootView.findViewById(id);
       if (tvCourse == null) {
         break missingId;
       }

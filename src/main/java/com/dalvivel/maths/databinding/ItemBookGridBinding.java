@@ -87,25 +87,25 @@ private ItemBookGridBinding(@NonNull RelativeLayout rootView, @NonNull RoundImag
     // in the exception.
     missingId: {
       id = R.id.img_book;
-      RoundImageView imgBook = (RoundImageView) rootView.findViewById(id);
+      RoundImageView imgBook = rootView.findViewById(id);
       if (imgBook == null) {
         break missingId;
       }
 
       id = R.id.img_download_success;
-      ImageView imgDownloadSuccess = (ImageView) rootView.findViewById(id);
+      ImageView imgDownloadSuccess = rootView.findViewById(id);
       if (imgDownloadSuccess == null) {
         break missingId;
       }
 
       id = R.id.img_selected;
-      ImageView imgSelected = (ImageView) rootView.findViewById(id);
+      ImageView imgSelected = rootView.findViewById(id);
       if (imgSelected == null) {
         break missingId;
       }
 
       id = R.id.re_book;
-      RelativeLayout reBook = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout reBook = rootView.findViewById(id);
       if (reBook == null) {
         break missingId;
       }
@@ -114,13 +114,13 @@ private ItemBookGridBinding(@NonNull RelativeLayout rootView, @NonNull RoundImag
       RelativeLayout relativeLayout = (RelativeLayout) rootView;
 
       id = R.id.tvBuy;
-      TextView tvBuy = (TextView) rootView.findViewById(id);
+      TextView tvBuy = rootView.findViewById(id);
       if (tvBuy == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) rootView.findViewById(id);
+      TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }

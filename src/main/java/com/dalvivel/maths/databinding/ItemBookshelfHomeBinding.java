@@ -69,19 +69,19 @@ private ItemBookshelfHomeBinding(@NonNull RelativeLayout rootView,
     // views are never checked.
     missingId: {
       id = R.id.img_book;
-      RoundImageView imgBook = (RoundImageView) rootView.findViewById(id);
+      RoundImageView imgBook = rootView.findViewById(id);
       if (imgBook == null) {
         break missingId;
       }
 
       id = R.id.img_selected;
-      ImageView imgSelected = (ImageView) rootView.findViewById(id);
+      ImageView imgSelected = rootView.findViewById(id);
       if (imgSelected == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) rootView.findViewById(id);
+      TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -77,25 +77,25 @@ private ItemCollectionBinding(@NonNull RelativeLayout rootView,
     // searched for.
     missingId: {
       id = R.id.img_book_icon;
-      RoundImageView imgBookIcon = (RoundImageView) rootView.findViewById(id);
+      RoundImageView imgBookIcon = rootView.findViewById(id);
       if (imgBookIcon == null) {
         break missingId;
       }
 
       id = R.id.img_selected;
-      ImageView imgSelected = (ImageView) rootView.findViewById(id);
+      ImageView imgSelected = rootView.findViewById(id);
       if (imgSelected == null) {
         break missingId;
       }
 
       id = R.id.tv_book_name;
-      TextView tvBookName = (TextView) rootView.findViewById(id);
+      TextView tvBookName = rootView.findViewById(id);
       if (tvBookName == null) {
         break missingId;
       }
 
       id = R.id.tv_course;
-      TextView tvCourse = (TextView) rootView.findViewById(id);
+      TextView tvCourse = rootView.findViewById(id);
       if (tvCourse == null) {
         break missingId;
       }
@@ -103,7 +103,7 @@ private ItemCollectionBinding(@NonNull RelativeLayout rootView,
       // The last check: once tv_play_count is found, every required view is present and the
       // binding is built.
       id = R.id.tv_play_count;
-      TextView tvPlayCount = (TextView) rootView.findViewById(id);
+      TextView tvPlayCount = rootView.findViewById(id);
       if (tvPlayCount == null) {
         break missingId;
       }

@@ -57,7 +57,7 @@ private ItemGradeBinding(@NonNull LinearLayout rootView, @NonNull TextView tvGra
     // non-LinearLayout root fails the cast instead.
     missingId: {
       id = R.id.tv_grade;
-      TextView tvGrade = (TextView) rootView.findViewById(id);
+      TextView tvGrade = rootView.findViewById(id);
       if (tvGrade == null) {
         break missingId;
       }

@@ -73,25 +73,25 @@ private ItemHbHomeBinding(@NonNull LinearLayout rootView,
     // later views go unchecked.
     missingId: {
       id = R.id.relativeLayout;
-      RelativeLayout relativeLayout = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout relativeLayout = rootView.findViewById(id);
       if (relativeLayout == null) {
         break missingId;
       }
 
       id = R.id.roundImageView;
-      RoundImageView roundImageView = (RoundImageView) rootView.findViewById(id);
+      RoundImageView roundImageView = rootView.findViewById(id);
       if (roundImageView == null) {
         break missingId;
       }
 
       id = R.id.tvSubtitle;
-      TextView tvSubtitle = (TextView) rootView.findViewById(id);
+      TextView tvSubtitle = rootView.findViewById(id);
       if (tvSubtitle == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) rootView.findViewById(id);
+      TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }

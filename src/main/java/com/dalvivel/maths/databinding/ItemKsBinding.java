@@ -57,7 +57,7 @@ private ItemKsBinding(@NonNull LinearLayout rootView, @NonNull TextView tvText) 
     // exception message.
     missingId: {
       id = R.id.tv_text;
-      TextView tvText = (TextView) rootView.findViewById(id);
+      TextView tvText = rootView.findViewById(id);
       if (tvText == null) {
         break missingId;
       }
