@@ -42,7 +42,7 @@ class ReaderDialog extends Dialog implements IEllaReaderControl {
         TextView tvTitle = text(activity, bookCode);
         TextView tvMenu = text(activity, "···");
         topBar.addView(tvClose);
-        topBar.addView(tvTitle, new LinearLayout.LayoutParams(0, -2, 1));
+        topBar.addView(tvTitle, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
         topBar.addView(tvMenu);
         tvPage = text(activity, "");
         tvNumber = text(activity, "");
@@ -50,10 +50,10 @@ class ReaderDialog extends Dialog implements IEllaReaderControl {
         TextView tvPrevious = text(activity, "上一页");
         TextView tvNext = text(activity, "下一页");
         bottomBar.addView(tvPrevious);
-        bottomBar.addView(tvNumber, new LinearLayout.LayoutParams(0, -2, 1));
+        bottomBar.addView(tvNumber, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
         bottomBar.addView(tvNext);
         root.addView(topBar);
-        root.addView(tvPage, new LinearLayout.LayoutParams(-1, 0, 1));
+        root.addView(tvPage, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1));
         root.addView(bottomBar);
         setContentView(root);
         tvClose.setOnClickListener(v -> dismiss());

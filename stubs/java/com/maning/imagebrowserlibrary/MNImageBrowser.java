@@ -64,8 +64,10 @@ public class MNImageBrowser {
         ViewPager viewPager = new ViewPager(context);
         TextView tvNumber = new TextView(context);
         tvNumber.setTextColor(Color.WHITE);
-        root.addView(viewPager, new FrameLayout.LayoutParams(-1, -1));
-        root.addView(tvNumber, new FrameLayout.LayoutParams(-2, -2, Gravity.TOP | Gravity.CENTER_HORIZONTAL));
+        root.addView(viewPager, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.MATCH_PARENT));
+        root.addView(tvNumber, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.CENTER_HORIZONTAL));
         viewPager.setAdapter(new PagerAdapter() {
             @Override
             public int getCount() {
@@ -85,8 +87,10 @@ public class MNImageBrowser {
                 imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
                 imageView.setOnClickListener(v -> dialog.dismiss());
                 ProgressBar progressView = new ProgressBar(context);
-                page.addView(imageView, new FrameLayout.LayoutParams(-1, -1));
-                page.addView(progressView, new FrameLayout.LayoutParams(-2, -2, Gravity.CENTER));
+                page.addView(imageView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                        ViewGroup.LayoutParams.MATCH_PARENT));
+                page.addView(progressView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
+                        ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
                 imageEngine.loadImage(context, imageList.get(position), imageView, progressView);
                 container.addView(page);
                 return page;

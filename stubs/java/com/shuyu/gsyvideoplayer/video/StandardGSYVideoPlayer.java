@@ -84,9 +84,9 @@ public class StandardGSYVideoPlayer extends FrameLayout {
                 }
             }
         });
-        addView(surfaceView, new LayoutParams(-1, -1, Gravity.CENTER));
+        addView(surfaceView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT, Gravity.CENTER));
         thumbContainer = new FrameLayout(context);
-        addView(thumbContainer, new LayoutParams(-1, -1));
+        addView(thumbContainer, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         LinearLayout topBar = new LinearLayout(context);
         topBar.setGravity(Gravity.CENTER_VERTICAL);
         backButton = new ImageView(context);
@@ -95,10 +95,11 @@ public class StandardGSYVideoPlayer extends FrameLayout {
         titleTextView = new TextView(context);
         titleTextView.setTextColor(Color.WHITE);
         topBar.addView(titleTextView);
-        addView(topBar, new LayoutParams(-1, -2, Gravity.TOP));
+        addView(topBar, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, Gravity.TOP));
         fullscreenButton = new ImageView(context);
         fullscreenButton.setImageResource(android.R.drawable.ic_menu_zoom);
-        addView(fullscreenButton, new LayoutParams(-2, -2, Gravity.BOTTOM | Gravity.END));
+        addView(fullscreenButton,
+                new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.BOTTOM | Gravity.END));
         setIsTouchWiget(true);
     }
 
@@ -195,7 +196,7 @@ public class StandardGSYVideoPlayer extends FrameLayout {
 
     public void setThumbImageView(View view) {
         thumbContainer.removeAllViews();
-        thumbContainer.addView(view, new LayoutParams(-1, -1));
+        thumbContainer.addView(view, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
     public TextView getTitleTextView() {
