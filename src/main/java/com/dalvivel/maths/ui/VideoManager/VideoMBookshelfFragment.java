@@ -56,7 +56,7 @@ public class VideoMBookshelfFragment extends BaseFragment<VideoMBookshelfPresent
         videoReadGridAdapter.setOnItemLongClickListener(new OnItemLongClickListener() {
             @Override
             public boolean onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
-                DialogHintCancelable dialogHintCancelable = new DialogHintCancelable(requireActivity(), 5000, new DialogHintCancelable.OnCallBackListener() {
+                DialogHintCancelable dialogHintCancelable = new DialogHintCancelable(requireActivity(), DialogHintCancelable.INDEXES_REMOVE_BOOKSHELF, new DialogHintCancelable.OnCallBackListener() {
                     @Override
                     public void callBack(int result) {
                         // A result of 1 confirms deletion, and any other result leaves the shelf
