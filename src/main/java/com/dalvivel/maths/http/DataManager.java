@@ -136,13 +136,13 @@ public class DataManager implements HttpHelper, PreferencesHelper {
     }
 
     @Override
-    public Flowable<BaseResponse<List<LatelyPlayItmeBean>>> requestLatelyPlay(String access_token, String page_size) {
-        return mHttpHelper.requestLatelyPlay(access_token, page_size);
+    public Flowable<BaseResponse<List<LatelyPlayItmeBean>>> requestLatelyPlay(String access_token, String type) {
+        return mHttpHelper.requestLatelyPlay(access_token, type);
     }
 
     @Override
-    public Flowable<BaseResponse<BookBean>> requestBookShelf(String access_token, String year, String term) {
-        return mHttpHelper.requestBookShelf(access_token, year, term);
+    public Flowable<BaseResponse<BookBean>> requestBookShelf(String access_token, String type, String page) {
+        return mHttpHelper.requestBookShelf(access_token, type, page);
     }
 
     @Override
@@ -151,8 +151,8 @@ public class DataManager implements HttpHelper, PreferencesHelper {
     }
 
     @Override
-    public Flowable<BaseResponse<ResultBean>> requestAddBookShelf(String access_token, String product_code, String course) {
-        return mHttpHelper.requestAddBookShelf(access_token, product_code, course);
+    public Flowable<BaseResponse<ResultBean>> requestAddBookShelf(String access_token, String product_code, String type) {
+        return mHttpHelper.requestAddBookShelf(access_token, product_code, type);
     }
 
     @Override
@@ -162,8 +162,8 @@ public class DataManager implements HttpHelper, PreferencesHelper {
     }
 
     @Override
-    public Flowable<BaseResponse<ResultBean>> requestAddCollection(String access_token, String product_code, String duration) {
-        return mHttpHelper.requestAddCollection(access_token, product_code, duration);
+    public Flowable<BaseResponse<ResultBean>> requestAddCollection(String access_token, String type, String course_id) {
+        return mHttpHelper.requestAddCollection(access_token, type, course_id);
     }
 
     @Override
@@ -172,8 +172,8 @@ public class DataManager implements HttpHelper, PreferencesHelper {
     }
 
     @Override
-    public Flowable<BaseResponse<ResultBean>> requestBookShelfDelete(String access_token, String id, String product_code) {
-        return mHttpHelper.requestBookShelfDelete(access_token, id, product_code);
+    public Flowable<BaseResponse<ResultBean>> requestBookShelfDelete(String access_token, String id, String type) {
+        return mHttpHelper.requestBookShelfDelete(access_token, id, type);
     }
 
     /**
@@ -182,8 +182,8 @@ public class DataManager implements HttpHelper, PreferencesHelper {
      */
     @Override
     public Flowable<BaseResponse> requestUpdateInfo(String avatar, String username,
-                                                    String nickname, String access_token, String sex) {
-        return mHttpHelper.requestUpdateInfo(avatar, username, nickname, access_token, sex);
+                                                    String nickname, String access_token, String grade) {
+        return mHttpHelper.requestUpdateInfo(avatar, username, nickname, access_token, grade);
     }
 
     @Override
@@ -193,14 +193,14 @@ public class DataManager implements HttpHelper, PreferencesHelper {
 
 
     @Override
-    public Flowable<BaseResponse<UploadAvatarBean>> requestSubmitAvatar(String accessToken, MultipartBody.Part file, String fileName) {
-        return mHttpHelper.requestSubmitAvatar(accessToken, file, fileName);
+    public Flowable<BaseResponse<UploadAvatarBean>> requestSubmitAvatar(String accessToken, MultipartBody.Part file, String type) {
+        return mHttpHelper.requestSubmitAvatar(accessToken, file, type);
     }
 
     @Override
-    public Flowable<BaseResponse<BookBean>> requestBookList(String access_token, String code, String page_size,
-                                                            String product_type, String sort_time, String speed_up_level) {
-        return mHttpHelper.requestBookList(access_token, code, page_size, product_type, sort_time, speed_up_level);
+    public Flowable<BaseResponse<BookBean>> requestBookList(String access_token, String code, String page,
+                                                            String page_size, String keyword, String type) {
+        return mHttpHelper.requestBookList(access_token, code, page, page_size, keyword, type);
     }
 
     @Override
@@ -220,14 +220,14 @@ public class DataManager implements HttpHelper, PreferencesHelper {
     }
 
     @Override
-    public Flowable<BaseResponse<OrderInfoBean>> requestAddOrder(String access_token, String course_id, String order_subject, String good_id) {
-        return mHttpHelper.requestAddOrder(access_token, course_id, order_subject, good_id);
+    public Flowable<BaseResponse<OrderInfoBean>> requestAddOrder(String access_token, String pay_type, String products, String order_type) {
+        return mHttpHelper.requestAddOrder(access_token, pay_type, products, order_type);
     }
 
     @Override
-    public Flowable<BaseResponse<OrderBean>> requestOrder(String access_token, String page_size,
-                                                          String product_code, String order_type, String order_status) {
-        return mHttpHelper.requestOrder(access_token, page_size, product_code, order_type, order_status);
+    public Flowable<BaseResponse<OrderBean>> requestOrder(String access_token, String order_status,
+                                                          String page, String page_size, String order_type) {
+        return mHttpHelper.requestOrder(access_token, order_status, page, page_size, order_type);
     }
 
     @Override
@@ -265,18 +265,18 @@ public class DataManager implements HttpHelper, PreferencesHelper {
     }
 
     @Override
-    public Flowable<BaseResponse<ConfigureShowBean>> requestShow(String access_token) {
-        return mHttpHelper.requestShow(access_token);
+    public Flowable<BaseResponse<ConfigureShowBean>> requestShow(String name) {
+        return mHttpHelper.requestShow(name);
     }
 
     @Override
-    public Flowable<BaseResponse> requestFeedback(String type, String content, String pic) {
-        return mHttpHelper.requestFeedback(type, content, pic);
+    public Flowable<BaseResponse> requestFeedback(String access_token, String content, String pic) {
+        return mHttpHelper.requestFeedback(access_token, content, pic);
     }
 
     @Override
-    public Flowable<BaseResponse<VersionBean>> requestVersionUpdate(String access_token) {
-        return mHttpHelper.requestVersionUpdate(access_token);
+    public Flowable<BaseResponse<VersionBean>> requestVersionUpdate(String platform) {
+        return mHttpHelper.requestVersionUpdate(platform);
     }
 
     @Override
@@ -295,13 +295,13 @@ public class DataManager implements HttpHelper, PreferencesHelper {
      * Strings.
      */
     @Override
-    public Flowable<BaseResponse<VideoUrlBean>> requestVideoUrl(String videoFileName, String access_token) {
-        return mHttpHelper.requestVideoUrl(videoFileName, access_token);
+    public Flowable<BaseResponse<VideoUrlBean>> requestVideoUrl(String video_id, String access_token) {
+        return mHttpHelper.requestVideoUrl(video_id, access_token);
     }
 
     @Override
-    public Flowable<BaseResponse<PictureBookBean>> requestPictureBookList(String sort_desc, String type, String page, String pageSize) {
-        return mHttpHelper.requestPictureBookList(sort_desc, type, page, pageSize);
+    public Flowable<BaseResponse<PictureBookBean>> requestPictureBookList(String access_token, String type, String keyword, String page) {
+        return mHttpHelper.requestPictureBookList(access_token, type, keyword, page);
     }
 
     @Override
@@ -310,13 +310,13 @@ public class DataManager implements HttpHelper, PreferencesHelper {
     }
 
     @Override
-    public Flowable<BaseResponse<AnswerBookBean>> requestAnswerBookList(String sort_desc, String type, String page, String pageSize) {
-        return mHttpHelper.requestAnswerBookList(sort_desc, type, page, pageSize);
+    public Flowable<BaseResponse<AnswerBookBean>> requestAnswerBookList(String access_token, String page, String page_size, String attr) {
+        return mHttpHelper.requestAnswerBookList(access_token, page, page_size, attr);
     }
 
     @Override
-    public Flowable<BaseResponse<PictureBookBean>> requestPictureBookBookshelf(String access_token, String page) {
-        return mHttpHelper.requestPictureBookBookshelf(access_token, page);
+    public Flowable<BaseResponse<PictureBookBean>> requestPictureBookBookshelf(String access_token, String type) {
+        return mHttpHelper.requestPictureBookBookshelf(access_token, type);
     }
 
     @Override
@@ -324,13 +324,9 @@ public class DataManager implements HttpHelper, PreferencesHelper {
         return mHttpHelper.requestAnswerBookDetails(idx, access_token);
     }
 
-    /**
-     * This argument is named page here but idx in the interface. Arguments bind by position, so it
-     * reaches the helper as the second parameter whatever either side calls it.
-     */
     @Override
-    public Flowable<BaseResponse<AnswerBookshelfBean>> requestAnswerBookshelf(String access_token, String page) {
-        return mHttpHelper.requestAnswerBookshelf(access_token, page);
+    public Flowable<BaseResponse<AnswerBookshelfBean>> requestAnswerBookshelf(String access_token, String type) {
+        return mHttpHelper.requestAnswerBookshelf(access_token, type);
     }
 
 

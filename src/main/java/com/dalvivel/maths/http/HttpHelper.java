@@ -71,31 +71,31 @@ public interface HttpHelper {
     //获取轮播
     Flowable<BaseResponse<List<BannerItemModel>>> requestBanner(String parentId);
     //获取最近学习
-    Flowable<BaseResponse<List<LatelyPlayItmeBean>>> requestLatelyPlay(String access_token, String page_size);
+    Flowable<BaseResponse<List<LatelyPlayItmeBean>>> requestLatelyPlay(String access_token, String type);
     //获得书架列表
-    Flowable<BaseResponse<BookBean>> requestBookShelf(String access_token, String year, String term);
+    Flowable<BaseResponse<BookBean>> requestBookShelf(String access_token, String type, String page);
     //消息列表
     Flowable<BaseResponse<CollectionBean>> requestCollection(String access_token, String type);
     //添加教材
-    Flowable<BaseResponse<ResultBean>> requestAddBookShelf(String access_token, String product_code, String course);
+    Flowable<BaseResponse<ResultBean>> requestAddBookShelf(String access_token, String product_code, String type);
     //请求排行榜
     Flowable<BaseResponse<RankBean>> requestRank(String access_token, String page_size, String product_code, String sort_time, String speed_up_level);
     //添加收藏
-    Flowable<BaseResponse<ResultBean>> requestAddCollection(String access_token, String product_code, String duration);
+    Flowable<BaseResponse<ResultBean>> requestAddCollection(String access_token, String type, String course_id);
     //消息删除
     Flowable<BaseResponse<ResultBean>> requestCollectionDelete(String access_token, String id);
     //移除教材
-    Flowable<BaseResponse<ResultBean>> requestBookShelfDelete(String access_token, String id, String product_code);
+    Flowable<BaseResponse<ResultBean>> requestBookShelfDelete(String access_token, String id, String type);
     //提交个人信息
-    Flowable<BaseResponse> requestUpdateInfo(String avatar, String username, String nickname, String access_token, String sex);
+    Flowable<BaseResponse> requestUpdateInfo(String avatar, String username, String nickname, String access_token, String grade);
     //获取个人信息
     Flowable<BaseResponse<LoginUserBean>> requestUserInfo(String access_token);
     //提交头像
-    Flowable<BaseResponse<UploadAvatarBean>> requestSubmitAvatar(String accessToken, MultipartBody.Part file, String fileName);
+    Flowable<BaseResponse<UploadAvatarBean>> requestSubmitAvatar(String accessToken, MultipartBody.Part file, String type);
 
     //获取教材列表
-    Flowable<BaseResponse<BookBean>> requestBookList(String access_token, String code, String page_size,
-                                                     String product_type, String sort_time, String speed_up_level);
+    Flowable<BaseResponse<BookBean>> requestBookList(String access_token, String code, String page,
+                                                     String page_size, String keyword, String type);
     /**
      * Needs no access_token; only the code selects the result, which comes back as a list of
      * AttarBean.
@@ -108,10 +108,10 @@ public interface HttpHelper {
     Flowable<BaseResponse<MaterialFileModel>> requestMaterialFileList(String access_token, String material_id,
                                                                       String page_size, String product_code);
     //添加订单
-    Flowable<BaseResponse<OrderInfoBean>> requestAddOrder(String access_token, String course_id, String order_subject, String good_id);
+    Flowable<BaseResponse<OrderInfoBean>> requestAddOrder(String access_token, String pay_type, String products, String order_type);
     //订单列表
-    Flowable<BaseResponse<OrderBean>> requestOrder(String access_token, String page_size,
-                                                   String product_code, String order_type, String order_status);
+    Flowable<BaseResponse<OrderBean>> requestOrder(String access_token, String order_status,
+                                                   String page, String page_size, String order_type);
     //订单支付请求
     Flowable<BaseResponse<OrderPayBean>> requestOrderPay(String access_token, String order_no);
     //订单支付状态
@@ -131,27 +131,27 @@ public interface HttpHelper {
     //添加点击
     Flowable<BaseResponse> requestClick(String access_token, String idx, String type);
     //请求是否更改首页显示
-    Flowable<BaseResponse<ConfigureShowBean>> requestShow(String access_token);
+    Flowable<BaseResponse<ConfigureShowBean>> requestShow(String name);
     //发送反馈
-    Flowable<BaseResponse> requestFeedback(String type, String content, String pic);
+    Flowable<BaseResponse> requestFeedback(String access_token, String content, String pic);
     //版本更新接口
-    Flowable<BaseResponse<VersionBean>> requestVersionUpdate(String access_token);
+    Flowable<BaseResponse<VersionBean>> requestVersionUpdate(String platform);
     //int学时宝类型 sort_time排序 speed_up_level 速率 page_index 页数 page_size 每页数量 接口
     Flowable<BaseResponse> requestAppLists(String type, String sort_time, String speed_up_level, String page_index, String page_size);
     //toppackage学时宝推荐下载 接口
     Flowable<BaseResponse> requestTopApp(String type);
     //获取视频url
-    Flowable<BaseResponse<VideoUrlBean>> requestVideoUrl(String videoFileName, String access_token);
+    Flowable<BaseResponse<VideoUrlBean>> requestVideoUrl(String video_id, String access_token);
     //获取绘本列表
-    Flowable<BaseResponse<PictureBookBean>> requestPictureBookList(String sort_desc, String type, String page, String pageSize);
+    Flowable<BaseResponse<PictureBookBean>> requestPictureBookList(String access_token, String type, String keyword, String page);
     //获取绘本详情
     Flowable<BaseResponse<PictureBookBean.PictureBookItemBean>> requestPictureBookDetails(String idx, String access_token);
-   //读答案列表 sort_desc, String type, String page, String pageSize
-    Flowable<BaseResponse<AnswerBookBean>> requestAnswerBookList(String sort_desc, String type, String page, String pageSize);
+   //读答案列表
+    Flowable<BaseResponse<AnswerBookBean>> requestAnswerBookList(String access_token, String page, String page_size, String attr);
     //绘本书架
-    Flowable<BaseResponse<PictureBookBean>> requestPictureBookBookshelf(String access_token, String page);
+    Flowable<BaseResponse<PictureBookBean>> requestPictureBookBookshelf(String access_token, String type);
     //答案详情
     Flowable<BaseResponse<AnswerDetailsBean>> requestAnswerBookDetails(String idx, String access_token);
     //答案书架
-    Flowable<BaseResponse<AnswerBookshelfBean>> requestAnswerBookshelf(String access_token, String idx);
+    Flowable<BaseResponse<AnswerBookshelfBean>> requestAnswerBookshelf(String access_token, String type);
 }

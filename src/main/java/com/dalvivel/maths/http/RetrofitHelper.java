@@ -114,13 +114,13 @@ public class RetrofitHelper implements HttpHelper {
     }
 
     @Override
-    public Flowable<BaseResponse<List<LatelyPlayItmeBean>>> requestLatelyPlay(String access_token, String page_size) {
-        return mApi.requestLatelyPlay(access_token, page_size);
+    public Flowable<BaseResponse<List<LatelyPlayItmeBean>>> requestLatelyPlay(String access_token, String type) {
+        return mApi.requestLatelyPlay(access_token, type);
     }
 
     @Override
-    public Flowable<BaseResponse<BookBean>> requestBookShelf(String access_token, String year, String term) {
-        return mApi.requestBookShelf(access_token, year, term);
+    public Flowable<BaseResponse<BookBean>> requestBookShelf(String access_token, String type, String page) {
+        return mApi.requestBookShelf(access_token, type, page);
     }
 
     @Override
@@ -129,8 +129,8 @@ public class RetrofitHelper implements HttpHelper {
     }
 
     @Override
-    public Flowable<BaseResponse<ResultBean>> requestAddBookShelf(String access_token, String product_code, String course) {
-        return mApi.requestAddBookShelf(access_token, product_code, course);
+    public Flowable<BaseResponse<ResultBean>> requestAddBookShelf(String access_token, String product_code, String type) {
+        return mApi.requestAddBookShelf(access_token, product_code, type);
     }
 
     @Override
@@ -139,8 +139,8 @@ public class RetrofitHelper implements HttpHelper {
     }
 
     @Override
-    public Flowable<BaseResponse<ResultBean>> requestAddCollection(String access_token, String product_code, String duration) {
-        return mApi.requestAddCollection(access_token, product_code, duration);
+    public Flowable<BaseResponse<ResultBean>> requestAddCollection(String access_token, String type, String course_id) {
+        return mApi.requestAddCollection(access_token, type, course_id);
     }
 
     @Override
@@ -149,13 +149,13 @@ public class RetrofitHelper implements HttpHelper {
     }
 
     @Override
-    public Flowable<BaseResponse<ResultBean>> requestBookShelfDelete(String access_token, String id, String product_code) {
-        return mApi.requestBookShelfDelete(access_token, id, product_code);
+    public Flowable<BaseResponse<ResultBean>> requestBookShelfDelete(String access_token, String id, String type) {
+        return mApi.requestBookShelfDelete(access_token, id, type);
     }
 
     @Override
-    public Flowable<BaseResponse> requestUpdateInfo(String avatar, String username, String nickname, String access_token, String sex) {
-        return mApi.requestUpdateInfo(avatar, username, nickname, access_token, sex);
+    public Flowable<BaseResponse> requestUpdateInfo(String avatar, String username, String nickname, String access_token, String grade) {
+        return mApi.requestUpdateInfo(avatar, username, nickname, access_token, grade);
     }
 
     @Override
@@ -164,13 +164,13 @@ public class RetrofitHelper implements HttpHelper {
     }
 
     @Override
-    public Flowable<BaseResponse<UploadAvatarBean>> requestSubmitAvatar(String accessToken, MultipartBody.Part file, String fileName) {
-        return mApi.requestSubmitAvatar(text(accessToken), file, text(fileName));
+    public Flowable<BaseResponse<UploadAvatarBean>> requestSubmitAvatar(String accessToken, MultipartBody.Part file, String type) {
+        return mApi.requestSubmitAvatar(text(accessToken), file, text(type));
     }
 
     @Override
-    public Flowable<BaseResponse<BookBean>> requestBookList(String access_token, String code, String page_size, String product_type, String sort_time, String speed_up_level) {
-        return mApi.requestBookList(access_token, code, page_size, product_type, sort_time, speed_up_level);
+    public Flowable<BaseResponse<BookBean>> requestBookList(String access_token, String code, String page, String page_size, String keyword, String type) {
+        return mApi.requestBookList(access_token, code, page, page_size, keyword, type);
     }
 
     @Override
@@ -189,13 +189,13 @@ public class RetrofitHelper implements HttpHelper {
     }
 
     @Override
-    public Flowable<BaseResponse<OrderInfoBean>> requestAddOrder(String access_token, String course_id, String order_subject, String good_id) {
-        return mApi.requestAddOrder(access_token, course_id, order_subject, good_id);
+    public Flowable<BaseResponse<OrderInfoBean>> requestAddOrder(String access_token, String pay_type, String products, String order_type) {
+        return mApi.requestAddOrder(access_token, pay_type, products, order_type);
     }
 
     @Override
-    public Flowable<BaseResponse<OrderBean>> requestOrder(String access_token, String page_size, String product_code, String order_type, String order_status) {
-        return mApi.requestOrder(access_token, page_size, product_code, order_type, order_status);
+    public Flowable<BaseResponse<OrderBean>> requestOrder(String access_token, String order_status, String page, String page_size, String order_type) {
+        return mApi.requestOrder(access_token, order_status, page, page_size, order_type);
     }
 
     @Override
@@ -229,18 +229,18 @@ public class RetrofitHelper implements HttpHelper {
     }
 
     @Override
-    public Flowable<BaseResponse<ConfigureShowBean>> requestShow(String access_token) {
-        return mApi.requestShow(access_token);
+    public Flowable<BaseResponse<ConfigureShowBean>> requestShow(String name) {
+        return mApi.requestShow(name);
     }
 
     @Override
-    public Flowable<BaseResponse> requestFeedback(String type, String content, String pic) {
-        return mApi.requestFeedback(type, content, pic);
+    public Flowable<BaseResponse> requestFeedback(String access_token, String content, String pic) {
+        return mApi.requestFeedback(access_token, content, pic);
     }
 
     @Override
-    public Flowable<BaseResponse<VersionBean>> requestVersionUpdate(String access_token) {
-        return mApi.requestVersionUpdate(access_token);
+    public Flowable<BaseResponse<VersionBean>> requestVersionUpdate(String platform) {
+        return mApi.requestVersionUpdate(platform);
     }
 
     @Override
@@ -254,13 +254,13 @@ public class RetrofitHelper implements HttpHelper {
     }
 
     @Override
-    public Flowable<BaseResponse<VideoUrlBean>> requestVideoUrl(String videoFileName, String access_token) {
-        return mApi.requestVideoUrl(videoFileName, access_token);
+    public Flowable<BaseResponse<VideoUrlBean>> requestVideoUrl(String video_id, String access_token) {
+        return mApi.requestVideoUrl(video_id, access_token);
     }
 
     @Override
-    public Flowable<BaseResponse<PictureBookBean>> requestPictureBookList(String sort_desc, String type, String page, String pageSize) {
-        return mApi.requestPictureBookList(sort_desc, type, page, pageSize);
+    public Flowable<BaseResponse<PictureBookBean>> requestPictureBookList(String access_token, String type, String keyword, String page) {
+        return mApi.requestPictureBookList(access_token, type, keyword, page);
     }
 
     @Override
@@ -269,13 +269,13 @@ public class RetrofitHelper implements HttpHelper {
     }
 
     @Override
-    public Flowable<BaseResponse<AnswerBookBean>> requestAnswerBookList(String sort_desc, String type, String page, String pageSize) {
-        return mApi.requestAnswerBookList(sort_desc, type, page, pageSize);
+    public Flowable<BaseResponse<AnswerBookBean>> requestAnswerBookList(String access_token, String page, String page_size, String attr) {
+        return mApi.requestAnswerBookList(access_token, page, page_size, attr);
     }
 
     @Override
-    public Flowable<BaseResponse<PictureBookBean>> requestPictureBookBookshelf(String access_token, String page) {
-        return mApi.requestPictureBookBookshelf(access_token, page);
+    public Flowable<BaseResponse<PictureBookBean>> requestPictureBookBookshelf(String access_token, String type) {
+        return mApi.requestPictureBookBookshelf(access_token, type);
     }
 
     @Override
@@ -284,8 +284,8 @@ public class RetrofitHelper implements HttpHelper {
     }
 
     @Override
-    public Flowable<BaseResponse<AnswerBookshelfBean>> requestAnswerBookshelf(String access_token, String idx) {
-        return mApi.requestAnswerBookshelf(access_token, idx);
+    public Flowable<BaseResponse<AnswerBookshelfBean>> requestAnswerBookshelf(String access_token, String type) {
+        return mApi.requestAnswerBookshelf(access_token, type);
     }
 
     /**
