@@ -12,7 +12,7 @@ import com.dalvivel.maths.bean.OrderStateBean;
 public interface MemberOpenResultContract {
   interface Presenter extends BasePresenter<ResponseView> {
 
-    void requestOrderState(String memberId, String orderId);
+    void requestOrderState(String token, String orderNo);
 
     void requestUserInfo(String token);
   }

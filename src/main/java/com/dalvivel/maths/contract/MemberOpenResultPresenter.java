@@ -10,7 +10,7 @@ import com.dalvivel.maths.http.RxUtil;
 import javax.inject.Inject;
 
 /**
- * Presenter for the member-opening result. It queries order state by member and order id and
+ * Presenter for the member-opening result. It queries order state by token and order number and
  * reloads user info by token. Each result goes to the view unchanged.
  */
 public class MemberOpenResultPresenter extends RxPresenter<MemberOpenResultContract.ResponseView>
@@ -22,11 +22,11 @@ public class MemberOpenResultPresenter extends RxPresenter<MemberOpenResultContr
   }
 
   /**
-   * memberId goes first and orderId second. Swapping them at a call site changes the request
+   * token goes first and orderNo second. Swapping them at a call site changes the request
    * without a compile error.
    */
-  @Override public void requestOrderState(String memberId, String orderId) {
-    addSubscribe(dataManager.requestOrderState(memberId, orderId)
+  @Override public void requestOrderState(String token, String orderNo) {
+    addSubscribe(dataManager.requestOrderState(token, orderNo)
         .compose(RxUtil.rxSchedulerHelper())
         .compose(RxUtil.handleResult())
         .subscribeWith(

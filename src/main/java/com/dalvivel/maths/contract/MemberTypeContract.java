@@ -14,7 +14,7 @@ public interface MemberTypeContract {
 
     void requestProducts(String token, String page, String num, String level);
 
-    void requestAddOrder(String productId, String subject, String courseId);
+    void requestAddOrder(String payType, String products, String courseId);
   }
 
   interface ResponseView extends BaseView {

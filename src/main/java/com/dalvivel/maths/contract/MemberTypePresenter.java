@@ -38,10 +38,10 @@ public class MemberTypePresenter extends RxPresenter<MemberTypeContract.Response
             }));
   }
 
-  @Override public void requestAddOrder(String productId, String subject, String courseId) {
+  @Override public void requestAddOrder(String payType, String products, String courseId) {
     // The fourth order argument is always the fixed string "1", so callers cannot choose it.
     addSubscribe(
-        dataManager.requestAddOrder(TokenUtil.getToken(), productId, subject, "1")
+        dataManager.requestAddOrder(TokenUtil.getToken(), payType, products, "1")
             .compose(RxUtil.rxSchedulerHelper())
             .compose(RxUtil.handleResult())
             .subscribeWith(new CommonSubscriber<OrderInfoBean>(mView) {

@@ -6,14 +6,14 @@ import com.dalvivel.maths.bean.OrderBean;
 import com.dalvivel.maths.bean.OrderPayBean;
 
 /**
- * Contract for creating an order for an amount and fetching payment data for an order number.
+ * Contract for loading a page of orders and fetching payment data for an order number.
  */
 public interface OrderContract {
   interface Presenter extends BasePresenter<ResponseView> {
 
-    void requestOrder(String token, String total_fee);
+    void requestOrder(String page, String pageSize);
 
-    void requestOrderPay(String userId, String orderNo);
+    void requestOrderPay(String token, String orderNo);
   }
 
   interface ResponseView extends BaseView {

@@ -11,7 +11,7 @@ import com.dalvivel.maths.util.TokenUtil;
 import javax.inject.Inject;
 
 /**
- * Presenter that creates an order and then loads its payment data. Each result is passed to the
+ * Presenter that loads a page of orders and the payment data of one. Each result is passed to the
  * view unchanged.
  */
 public class OrderPresenter extends RxPresenter<OrderContract.ResponseView>
@@ -22,11 +22,11 @@ public class OrderPresenter extends RxPresenter<OrderContract.ResponseView>
     this.dataManager = dataManager;
   }
 
-  @Override public void requestOrder(String token, String total_fee) {
-    // The session token comes from TokenUtil. The fixed "2" and "0" surround the caller's token
-    // and total_fee in this exact argument order.
+  @Override public void requestOrder(String page, String pageSize) {
+    // The session token comes from TokenUtil. The fixed "2" and "0" surround the caller's page
+    // and pageSize in this exact argument order.
     addSubscribe(
-        dataManager.requestOrder(TokenUtil.getToken(), "2", token, total_fee, "0")
+        dataManager.requestOrder(TokenUtil.getToken(), "2", page, pageSize, "0")
 
             .compose(RxUtil.rxSchedulerHelper())
             .compose(RxUtil.handleResult())
@@ -38,8 +38,8 @@ public class OrderPresenter extends RxPresenter<OrderContract.ResponseView>
             }));
   }
 
-  @Override public void requestOrderPay(String userId, String orderNo) {
-    addSubscribe(dataManager.requestOrderPay(userId, orderNo)
+  @Override public void requestOrderPay(String token, String orderNo) {
+    addSubscribe(dataManager.requestOrderPay(token, orderNo)
         .compose(RxUtil.rxSchedulerHelper())
         .compose(RxUtil.handleResult())
         .subscribeWith(

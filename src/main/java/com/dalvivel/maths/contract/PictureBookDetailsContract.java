@@ -19,7 +19,7 @@ public interface PictureBookDetailsContract {
 
     void requestAddBookShelf(String id);
 
-    void requestAddOrder(String productId, String subject);
+    void requestAddOrder(String payType, String products);
   }
 
   interface ResponseView extends BaseView {

@@ -54,10 +54,10 @@ public class PictureBookDetailsPresenter extends RxPresenter<PictureBookDetailsC
     }
 
     @Override
-    public void requestAddOrder(String bookId, String payType) {
-        // "4" is a fixed fourth argument, separate from the caller's payType. The view receives
+    public void requestAddOrder(String payType, String products) {
+        // "4" is a fixed fourth argument, after the caller's payType and products. The view receives
         // the OrderInfoBean that handleResult unwraps.
-        addSubscribe(dataManager.requestAddOrder(TokenUtil.getToken(), bookId, payType, "4")
+        addSubscribe(dataManager.requestAddOrder(TokenUtil.getToken(), payType, products, "4")
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new CommonSubscriber<OrderInfoBean>(mView) {

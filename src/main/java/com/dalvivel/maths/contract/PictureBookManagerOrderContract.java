@@ -11,7 +11,7 @@ public interface PictureBookManagerOrderContract {
          * All four filters are strings passed straight to the order query. The presenter adds the
          * token itself.
          */
-        void requestOrder(String status, String bookId, String payType, String bookType);
+        void requestOrder(String status, String page, String pageSize, String orderType);
     }
 
     interface ResponseView extends BaseView {

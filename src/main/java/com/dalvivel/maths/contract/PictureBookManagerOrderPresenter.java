@@ -23,10 +23,10 @@ public class PictureBookManagerOrderPresenter extends RxPresenter<PictureBookMan
     }
 
     @Override
-    public void requestOrder(String status, String bookId, String payType, String bookType) {
+    public void requestOrder(String status, String page, String pageSize, String orderType) {
         // The token comes from TokenUtil on each call. The four filter strings go through
         // unchanged, with no defaults for null or empty values.
-        addSubscribe(dataManager.requestOrder(TokenUtil.getToken(), status, bookId, payType, bookType)
+        addSubscribe(dataManager.requestOrder(TokenUtil.getToken(), status, page, pageSize, orderType)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new CommonSubscriber<OrderBean>(mView) {

@@ -10,7 +10,7 @@ import com.dalvivel.maths.bean.OrderBean;
 public interface PurchasedBookContract {
 
     interface Presenter extends BasePresenter<ResponseView> {
-        void requestOrder(String status, String bookId, String payType, String bookType);
+        void requestOrder(String status, String page, String pageSize, String orderType);
     }
 
     interface ResponseView extends BaseView {

@@ -19,10 +19,10 @@ public class PurchasedBookPresenter extends RxPresenter<PurchasedBookContract.Re
     }
 
     @Override
-    public void requestOrder(String status, String bookId, String payType, String bookType) {
-        // The token is read at request time. status, bookId, payType and bookType are forwarded in
+    public void requestOrder(String status, String page, String pageSize, String orderType) {
+        // The token is read at request time. status, page, pageSize and orderType are forwarded in
         // that order. All are strings, so arguments swapped at a call site are not caught here.
-        addSubscribe(dataManager.requestOrder(TokenUtil.getToken(), status, bookId, payType, bookType)
+        addSubscribe(dataManager.requestOrder(TokenUtil.getToken(), status, page, pageSize, orderType)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new CommonSubscriber<OrderBean>(mView) {
