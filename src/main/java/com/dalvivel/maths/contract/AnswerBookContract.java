@@ -11,7 +11,7 @@ import com.dalvivel.maths.bean.AnswerBookBean;
 public interface AnswerBookContract {
     interface Presenter extends BasePresenter<ResponseView> {
 
-        void requestAnswerBookList(String unitNo, String provinceId, String taxonomy);
+        void requestAnswerBookList(String page, String pageSize, String attr);
 
         void requestBookShelfDelete(String id, int position);
 

@@ -25,10 +25,10 @@ public class AnswerBookPresenter extends RxPresenter<AnswerBookContract.Response
     }
 
     @Override
-    public void requestAnswerBookList(String unitNo, String provinceId, String taxonomy) {
+    public void requestAnswerBookList(String page, String pageSize, String attr) {
         // The filter arguments are forwarded unchanged, in the same order, after the current
         // token.
-        addSubscribe(dataManager.requestAnswerBookList(TokenUtil.getToken(), unitNo,provinceId,taxonomy)
+        addSubscribe(dataManager.requestAnswerBookList(TokenUtil.getToken(), page,pageSize,attr)
                     .compose(RxUtil.rxSchedulerHelper())
                     .compose(RxUtil.<AnswerBookBean>handleResult())
                     .subscribeWith(new CommonSubscriber<AnswerBookBean>(mView) {

@@ -11,7 +11,7 @@ import com.dalvivel.maths.bean.BookBean;
 public interface BookListCategoryByIdContract {
     interface Presenter extends BasePresenter<ResponseView> {
 
-        void requestBookList(String categoryId,String categoryTaxonomy, String courseId, String courseTaxonomy,String cityId);
+        void requestBookList(String code,String page, String pageSize, String keyword,String type);
 
         void requestAddBookShelf(String bookId);
 

@@ -29,10 +29,10 @@ public class BookListCategoryByIdPresenter extends RxPresenter<BookListCategoryB
     }
 
     @Override
-    public void requestBookList(String categoryId, String categoryTaxonomy, String courseId, String courseTaxonomy,String cityId) {
+    public void requestBookList(String code, String page, String pageSize, String keyword,String type) {
         // Five filter strings follow the token in the order DataManager.requestBookList takes
         // them; all are Strings, so a swapped pair still compiles.
-        addSubscribe(dataManager.requestBookList(TokenUtil.getToken(), categoryId,categoryTaxonomy,courseId,courseTaxonomy,cityId)
+        addSubscribe(dataManager.requestBookList(TokenUtil.getToken(), code,page,pageSize,keyword,type)
                     .compose(RxUtil.rxSchedulerHelper())
                     .compose(RxUtil.<BookBean>handleResult())
                     .subscribeWith(new CommonSubscriber<BookBean>(mView) {

@@ -12,7 +12,7 @@ import com.dalvivel.maths.bean.ResultBean;
 public interface CollectionContract {
     interface Presenter extends BasePresenter<ResponseView> {
 
-        void requestCollection(String currentPage);
+        void requestCollection(String type);
 
         void requestCollectionDelete(String id,int position);
 

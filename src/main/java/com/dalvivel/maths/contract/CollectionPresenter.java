@@ -24,10 +24,9 @@ public class CollectionPresenter  extends RxPresenter<CollectionContract.Respons
     }
 
     @Override
-    public void requestCollection(String currentPage) {
-        // currentPage is a String and is forwarded unchanged; any paging arithmetic belongs to the
-        // caller.
-        addSubscribe(dataManager.requestCollection(TokenUtil.getToken(), currentPage)
+    public void requestCollection(String type) {
+        // type is a String and is forwarded unchanged after the session token.
+        addSubscribe(dataManager.requestCollection(TokenUtil.getToken(), type)
                     .compose(RxUtil.rxSchedulerHelper())
                     .compose(RxUtil.<CollectionBean>handleResult())
                     .subscribeWith(new CommonSubscriber<CollectionBean>(mView) {

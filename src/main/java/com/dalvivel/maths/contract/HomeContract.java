@@ -15,7 +15,7 @@ public interface HomeContract {
          */
         void requestPictureBookList(String type, String search, String pageNum);
 
-        void requestBookList(String type, String onType, String pageType, String search, String pageNum);
+        void requestBookList(String code, String page, String pageSize, String keyword, String type);
 
         void requestAddBookShelf(String bookId);
     }

@@ -13,7 +13,7 @@ import java.util.List;
  */
 public interface HomeCourseChildFragmentContract {
     interface Presenter extends BasePresenter<ResponseView> {
-        void requestBookList(String bookExpId, String editionId, String volumeId, String subId, String subCateId, String pageNum);
+        void requestBookList(String token, String code, String page, String pageSize, String keyword, String type);
 
         /**
          * position is never sent to the server. It comes back unchanged in the matching success

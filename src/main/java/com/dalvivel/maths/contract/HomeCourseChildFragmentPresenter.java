@@ -28,10 +28,10 @@ public class HomeCourseChildFragmentPresenter extends RxPresenter<HomeCourseChil
     }
 
     @Override
-    public void requestBookList(String bookExpId, String editionId, String volumeId, String subId, String subCateId, String pageNum) {
-        // No token is sent here. The six filters go to dataManager.requestBookList in their
-        // declared order.
-        CommonSubscriber<BookBean> subscribe = dataManager.requestBookList(bookExpId, editionId, volumeId, subId, subCateId, pageNum)
+    public void requestBookList(String token, String code, String page, String pageSize, String keyword, String type) {
+        // The caller supplies the token here. The six strings go to dataManager.requestBookList in
+        // their declared order.
+        CommonSubscriber<BookBean> subscribe = dataManager.requestBookList(token, code, page, pageSize, keyword, type)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new CommonSubscriber<BookBean>(mView) {

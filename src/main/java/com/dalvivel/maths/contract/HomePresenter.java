@@ -40,10 +40,10 @@ public class HomePresenter extends RxPresenter<HomeContract.ResponseView> implem
     }
 
     @Override
-    public void requestBookList(String type, String onType, String pageType, String search, String pageNum) {
+    public void requestBookList(String code, String page, String pageSize, String keyword, String type) {
         // The token fills the first of the six strings passed to dataManager.requestBookList. The
         // five parameters follow in order.
-        CommonSubscriber<BookBean> subscribe = dataManager.requestBookList(TokenUtil.getToken(), type, onType, pageType, search, pageNum)
+        CommonSubscriber<BookBean> subscribe = dataManager.requestBookList(TokenUtil.getToken(), code, page, pageSize, keyword, type)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new CommonSubscriber<BookBean>(mView) {
