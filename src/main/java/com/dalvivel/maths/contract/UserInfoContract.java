@@ -27,7 +27,7 @@ public interface UserInfoContract {
 
     interface Presenter extends BasePresenter<ResponseView> {
 
-        void requestUpdateInfo(String headImg, String userName, String sex, String birthday);
+        void requestUpdateInfo(String nickname, String avatar, String sex, String grade);
 
         void requestUserInfo();
 

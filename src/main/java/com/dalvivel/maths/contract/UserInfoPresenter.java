@@ -27,11 +27,11 @@ public class UserInfoPresenter extends RxPresenter<UserInfoContract.ResponseView
     }
 
     @Override
-    public void requestUpdateInfo(String headImg, String userName, String sex, String birthday) {
+    public void requestUpdateInfo(String nickname, String avatar, String sex, String grade) {
         // Uses handleBaseResponse rather than handleResult, so onNext receives the bare
         // BaseResponse and only signals success. Errors fall to CommonSubscriber, since onError is
         // not overridden here.
-        addSubscribe(dataManager.requestUpdateInfo(userName, "", headImg, TokenUtil.getToken(), birthday)
+        addSubscribe(dataManager.requestUpdateInfo(avatar, "", nickname, TokenUtil.getToken(), grade)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleBaseResponse())
                 .subscribeWith(new CommonSubscriber<BaseResponse>(mView) {

@@ -23,10 +23,10 @@ public interface VideoPlayerContract {
         void requestClickSuccess();
 
         /**
-         * filePath and fileName come back exactly as they were passed to requestVideoUrl; only the
+         * thumbImg and name come back exactly as they were passed to requestVideoUrl; only the
          * URL result comes from the server.
          */
-        void requestVideoUrlSuccess(VideoUrlBean bean, String filePath, String fileName);
+        void requestVideoUrlSuccess(VideoUrlBean bean, String thumbImg, String name);
 
         /**
          * Only requestVideoUrl has a dedicated error callback; the other requests report failures
@@ -38,19 +38,19 @@ public interface VideoPlayerContract {
 
     interface Presenter extends BasePresenter<ResponseView> {
 
-        void requestCourse(String courseId);
+        void requestCourse(String bookId);
 
-        void requestAddBookShelf(String courseId);
+        void requestAddBookShelf(String bookId);
 
-        void requestBookShelfDelete(String courseId);
+        void requestBookShelfDelete(String id);
 
-        void requestAddCollection(String type, String fileId, int position);
+        void requestAddCollection(String type, String courseId, int position);
 
-        void requestCollectionDelete(String fileId, int position);
+        void requestCollectionDelete(String id, int position);
 
-        void requestClick(String type, String fileId);
+        void requestClick(String id, String type);
 
-        void requestVideoUrl(String videoUrl, String filePath, String fileName);
+        void requestVideoUrl(String videoId, String thumbImg, String name);
 
     }
 }

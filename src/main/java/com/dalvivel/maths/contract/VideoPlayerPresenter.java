@@ -27,8 +27,8 @@ public class VideoPlayerPresenter extends RxPresenter<VideoPlayerContract.Respon
     }
 
     @Override
-    public void requestCourse(String courseId) {
-        addSubscribe(dataManager.requestCourse(TokenUtil.getToken(), courseId)
+    public void requestCourse(String bookId) {
+        addSubscribe(dataManager.requestCourse(TokenUtil.getToken(), bookId)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new CommonSubscriber<CourseBean>(mView) {
@@ -40,10 +40,10 @@ public class VideoPlayerPresenter extends RxPresenter<VideoPlayerContract.Respon
     }
 
     @Override
-    public void requestAddBookShelf(String courseId) {
+    public void requestAddBookShelf(String bookId) {
         // Add and delete both pass the same fixed "1" as their last argument, matching
         // VideoMBookshelfPresenter.
-        addSubscribe(dataManager.requestAddBookShelf(TokenUtil.getToken(), courseId, "1")
+        addSubscribe(dataManager.requestAddBookShelf(TokenUtil.getToken(), bookId, "1")
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new CommonSubscriber<ResultBean>(mView) {
@@ -55,8 +55,8 @@ public class VideoPlayerPresenter extends RxPresenter<VideoPlayerContract.Respon
     }
 
     @Override
-    public void requestBookShelfDelete(String courseId) {
-        addSubscribe(dataManager.requestBookShelfDelete(TokenUtil.getToken(), courseId, "1")
+    public void requestBookShelfDelete(String id) {
+        addSubscribe(dataManager.requestBookShelfDelete(TokenUtil.getToken(), id, "1")
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new CommonSubscriber<ResultBean>(mView) {
@@ -68,9 +68,9 @@ public class VideoPlayerPresenter extends RxPresenter<VideoPlayerContract.Respon
     }
 
     @Override
-    public void requestAddCollection(String type, String fileId, int position) {
+    public void requestAddCollection(String type, String courseId, int position) {
         // position is not sent; it is kept in the subscriber and returned with the result.
-        addSubscribe(dataManager.requestAddCollection(TokenUtil.getToken(), type, fileId)
+        addSubscribe(dataManager.requestAddCollection(TokenUtil.getToken(), type, courseId)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new CommonSubscriber<ResultBean>(mView) {
@@ -82,8 +82,8 @@ public class VideoPlayerPresenter extends RxPresenter<VideoPlayerContract.Respon
     }
 
     @Override
-    public void requestCollectionDelete(String courseId, int position) {
-        addSubscribe(dataManager.requestCollectionDelete(TokenUtil.getToken(), courseId)
+    public void requestCollectionDelete(String id, int position) {
+        addSubscribe(dataManager.requestCollectionDelete(TokenUtil.getToken(), id)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new CommonSubscriber<ResultBean>(mView) {
@@ -95,8 +95,8 @@ public class VideoPlayerPresenter extends RxPresenter<VideoPlayerContract.Respon
     }
 
     @Override
-    public void requestClick(String matchId, String fileId) {
-       addSubscribe(dataManager.requestClick(TokenUtil.getToken(), matchId, fileId)
+    public void requestClick(String id, String type) {
+       addSubscribe(dataManager.requestClick(TokenUtil.getToken(), id, type)
                .compose(RxUtil.rxSchedulerHelper())
                .compose(RxUtil.handleBaseResponse())
                .subscribeWith(new CommonSubscriber<BaseResponse>(mView) {
@@ -108,14 +108,14 @@ public class VideoPlayerPresenter extends RxPresenter<VideoPlayerContract.Respon
     }
 
     @Override
-    public void requestVideoUrl(String courseId, String filePath, String fileName) {
-        addSubscribe(dataManager.requestVideoUrl(courseId, TokenUtil.getToken())
+    public void requestVideoUrl(String videoId, String thumbImg, String name) {
+        addSubscribe(dataManager.requestVideoUrl(videoId, TokenUtil.getToken())
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new CommonSubscriber<VideoUrlBean>(mView) {
                     @Override
                     public void onNext(VideoUrlBean videoUrlBean) {
-                        mView.requestVideoUrlSuccess(videoUrlBean, filePath, fileName);
+                        mView.requestVideoUrlSuccess(videoUrlBean, thumbImg, name);
                     }
 
                     @Override
