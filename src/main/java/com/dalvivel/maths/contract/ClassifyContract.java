@@ -14,7 +14,7 @@ import java.util.List;
 public interface ClassifyContract {
     interface Presenter extends BasePresenter<ResponseView> {
 
-        void requestPrimarySchool(String categoryId,String categoryTaxonomy, String key);
+        void requestPrimarySchool(String categoryId,String categoryTaxonomy, String token);
 
         void requestShow();
 

@@ -25,10 +25,10 @@ public class ClassifyPresenter extends RxPresenter<ClassifyContract.ResponseView
     }
 
     @Override
-    public void requestPrimarySchool(String categoryId,String categoryTaxonomy, String key) {
-        // Unlike most presenters here, neither call in this class sends a token. The list is
+    public void requestPrimarySchool(String categoryId,String categoryTaxonomy, String token) {
+        // Unlike most presenters here, neither call in this class reads TokenUtil. The list is
         // passed to the view exactly as received.
-        addSubscribe(dataManager.requestCategoryTwo(categoryId,categoryTaxonomy,key)
+        addSubscribe(dataManager.requestCategoryTwo(categoryId,categoryTaxonomy,token)
                     .compose(RxUtil.rxSchedulerHelper())
                     .compose(RxUtil.<List<CategoryTwoBean>>handleResult())
                     .subscribeWith(new CommonSubscriber<List<CategoryTwoBean>>(mView) {

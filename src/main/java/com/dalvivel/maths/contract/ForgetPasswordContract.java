@@ -9,12 +9,12 @@ import com.dalvivel.maths.base.BaseView;
 public interface ForgetPasswordContract {
     interface Presenter extends BasePresenter<ResponseView> {
 
-        void requestVerificationCode(String username);
+        void requestVerificationCode(String telephone);
 
         /**
-         * conPwd comes before newPwd; both are Strings, so callers must keep this order.
+         * password comes before smsCode; both are Strings, so callers must keep this order.
          */
-        void requestResetPwd(String verificationCode,String conPwd, String newPwd);
+        void requestResetPwd(String telephone,String password, String smsCode);
 
     }
 

@@ -8,7 +8,7 @@ import okhttp3.ResponseBody;
 
 public interface MaterialChildContract {
     interface Presenter extends BasePresenter<ResponseView> {
-        void requestMaterialFileList(String bookExpId, String editionId, String volumeId, String subCateId);
+        void requestMaterialFileList(String token, String materialId, String pageSize, String productCode);
 
         void requestDownload(String fileUrl);
     }

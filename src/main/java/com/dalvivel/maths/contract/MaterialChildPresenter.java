@@ -37,10 +37,10 @@ public class MaterialChildPresenter extends RxPresenter<MaterialChildContract.Re
   }
 
   /**
-   * token, id, page and num are passed to DataManager unchanged and in this order.
+   * token, materialId, pageSize and productCode are passed to DataManager unchanged and in this order.
    */
-  @Override public void requestMaterialFileList(String token, String id, String page, String num) {
-    addSubscribe(dataManager.requestMaterialFileList(token, id, page, num)
+  @Override public void requestMaterialFileList(String token, String materialId, String pageSize, String productCode) {
+    addSubscribe(dataManager.requestMaterialFileList(token, materialId, pageSize, productCode)
         .compose(RxUtil.rxSchedulerHelper())
         .compose(RxUtil.handleResult())
         .subscribeWith(

@@ -8,16 +8,16 @@ import com.dalvivel.maths.bean.MaterialBean;
 import java.util.List;
 
 /**
- * Contract for the material parent screen. It loads a page of materials and, for a level, a list
+ * Contract for the material parent screen. It loads a page of materials and, for a code, a list
  * of AttarBean.
  */
 public interface MaterialContract {
 
   interface Presenter extends BasePresenter<ResponseView> {
 
-    void requestMaterial(String level, String subject, String type, String page, String num);
+    void requestMaterial(String token, String topicId, String pageSize, String productCode, String courseId);
 
-    void requestAttar(String level);
+    void requestAttar(String code);
   }
 
   interface ResponseView extends BaseView {

@@ -24,12 +24,12 @@ public class MaterialParentPresenter extends RxPresenter<MaterialContract.Respon
   }
 
   /**
-   * level, subject, type, page and num are all strings, passed to DataManager unchanged and in
-   * this order.
+   * token, topicId, pageSize, productCode and courseId are all strings, passed to DataManager
+   * unchanged and in this order.
    */
-  @Override public void requestMaterial(String level, String subject, String type, String page,
-      String num) {
-    addSubscribe(dataManager.requestMaterial(level, subject, type, page, num)
+  @Override public void requestMaterial(String token, String topicId, String pageSize, String productCode,
+      String courseId) {
+    addSubscribe(dataManager.requestMaterial(token, topicId, pageSize, productCode, courseId)
         .compose(RxUtil.rxSchedulerHelper())
         .compose(RxUtil.handleResult())
         .subscribeWith(
@@ -41,8 +41,8 @@ public class MaterialParentPresenter extends RxPresenter<MaterialContract.Respon
             }));
   }
 
-  @Override public void requestAttar(String level) {
-    addSubscribe(dataManager.requestAttar(level)
+  @Override public void requestAttar(String code) {
+    addSubscribe(dataManager.requestAttar(code)
         .compose(RxUtil.rxSchedulerHelper())
         .compose(RxUtil.handleResult())
         .subscribeWith(

@@ -6,13 +6,12 @@ import com.dalvivel.maths.bean.OrderInfoBean;
 import com.dalvivel.maths.bean.ProductsModel;
 
 /**
- * Contract for picking a member product. It lists products for a level and creates an order for
- * one.
+ * Contract for picking a member product. It lists products and creates an order for one.
  */
 public interface MemberTypeContract {
   interface Presenter extends BasePresenter<ResponseView> {
 
-    void requestProducts(String token, String page, String num, String level);
+    void requestProducts(String term, String type, String code, String courseId);
 
     void requestAddOrder(String payType, String products, String courseId);
   }

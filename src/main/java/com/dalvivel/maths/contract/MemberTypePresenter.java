@@ -22,11 +22,11 @@ public class MemberTypePresenter extends RxPresenter<MemberTypeContract.Response
   }
 
   /**
-   * The parameter named token is not the session token. TokenUtil.getToken() is sent first, and
-   * token goes as the second argument.
+   * TokenUtil.getToken() is sent first, in the year field, and the four parameters follow it in
+   * order.
    */
-  @Override public void requestProducts(String token, String page, String num, String level) {
-    addSubscribe(dataManager.requestProducts(TokenUtil.getToken(), token, page, num, level)
+  @Override public void requestProducts(String term, String type, String code, String courseId) {
+    addSubscribe(dataManager.requestProducts(TokenUtil.getToken(), term, type, code, courseId)
         .compose(RxUtil.rxSchedulerHelper())
         .compose(RxUtil.handleResult())
         .subscribeWith(

@@ -5,8 +5,8 @@ import com.dalvivel.maths.base.BaseView;
 
 public interface MineContract {
   interface Presenter extends BasePresenter<ResponseView> {
-        void requestAppLists(String keyword,String category,String pageNum);
-    void requestTopApp(String appId);
+        void requestAppLists(String sortTime,String speedUpLevel,String pageNum);
+    void requestTopApp(String type);
   }
 
   /**

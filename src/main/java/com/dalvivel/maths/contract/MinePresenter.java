@@ -22,10 +22,10 @@ public class MinePresenter extends RxPresenter<MineContract.ResponseView>
   }
 
     @Override
-    public void requestAppLists(String keyword, String category,String pageNum) {
+    public void requestAppLists(String sortTime, String speedUpLevel,String pageNum) {
         // The session token comes from TokenUtil, and the last two arguments are fixed as "1" and
         // "3".
-        addSubscribe(dataManager.requestAppLists(TokenUtil.getToken(),keyword,category,"1","3")
+        addSubscribe(dataManager.requestAppLists(TokenUtil.getToken(),sortTime,speedUpLevel,"1","3")
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleBaseResponse())
                 .subscribeWith(
@@ -40,8 +40,8 @@ public class MinePresenter extends RxPresenter<MineContract.ResponseView>
   /**
    * The BaseResponse is not forwarded. The view is only told that the call succeeded.
    */
-  @Override public void requestTopApp(String appId) {
-    addSubscribe(dataManager.requestTopApp(appId)
+  @Override public void requestTopApp(String type) {
+    addSubscribe(dataManager.requestTopApp(type)
         .compose(RxUtil.rxSchedulerHelper())
         .compose(RxUtil.handleBaseResponse())
         .subscribeWith(

@@ -8,9 +8,9 @@ public interface RankContract {
 
     interface Presenter extends BasePresenter<ResponseView> {
         /**
-         * pageNo is a string like the other filters. The add-to-shelf callback carries no payload.
+         * All filters are strings. The add-to-shelf callback carries no payload.
          */
-        void requestRank(String token, String grade, String term, String rankType, String pageNo);
+        void requestRank(String token, String pageSize, String productCode, String sortTime, String speedUpLevel);
         void requestAddBookShelf(String token, String id);
     }
 

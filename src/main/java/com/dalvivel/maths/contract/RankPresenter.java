@@ -19,10 +19,10 @@ public class RankPresenter extends RxPresenter<RankContract.ResponseView> implem
     }
 
     @Override
-    public void requestRank(String token, String grade, String term, String rankType, String pageNo) {
-        // Parameters are forwarded unchanged, so the caller owns paging. Each pageNo is a separate
+    public void requestRank(String token, String pageSize, String productCode, String sortTime, String speedUpLevel) {
+        // Parameters are forwarded unchanged, so the caller owns paging. Each call is a separate
         // request, and results are not merged here.
-        addSubscribe(dataManager.requestRank(token, grade, term, rankType, pageNo)
+        addSubscribe(dataManager.requestRank(token, pageSize, productCode, sortTime, speedUpLevel)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new CommonSubscriber<RankBean>(mView) {
