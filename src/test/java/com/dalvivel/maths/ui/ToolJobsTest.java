@@ -110,6 +110,7 @@ public class ToolJobsTest extends AppTest {
         answer(ks, question(ks, 1, 10, "+"));
         assertEquals("回答正确", text(ks, R.id.tv_state));
         assertEquals("right_audio.mp3", sound(ks));
+        assertTrue(ks.mediaPlayer.isPlaying());
         click(ks, R.id.tv_digit_confirm); // a second tap within the delay moves on only once
         idleFor(200);
         assertEquals("2/15", text(ks, R.id.tv_count));
